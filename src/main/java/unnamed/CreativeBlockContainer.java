@@ -21,13 +21,13 @@ class CreativeBlockContainer extends Container
             CreativeInventory.loadInventory(entityplayer);
 
             Block blocks[] = new Block[] {
-            		Block.cobblestoneCG, Block.cobblestoneRD, Block.cobblestone, Block.stone, Block.oreDiamond, Block.oreClassicGold, Block.oreGold, Block.oreIron, Block.oreCoal, Block.oreLapis, Block.oreRedstone, Block.oreSteel, Block.oreRuby, Block.oreGreenspark, Block.blockClay, Block.blockGoldClassic, Block.blockDiamondAlpha, Block.blockGoldAlpha, Block.blockSteelAlpha, Block.blockDiamond, 
-            		Block.blockGold, Block.bedrock, Block.blockLapis, Block.brickClassic, Block.brick, Block.cobblestoneMossy, Block.stairSingle, Block.stairSingle, Block.stairSingle, Block.stairSingle, Block.mobSpawnerIndev, Block.mobSpawner, Block.obsidian, Block.cryingObsidian, Block.grassHellCG, Block.netherrack, Block.oreHellGold,
-            		Block.oreHellGreenspark, Block.slowSand, Block.glowStone, Block.wood, Block.wood, Block.wood, Block.wood, Block.leavesCG, Block.leaves14a, Block.leavesAlpha, Block.leaves, Block.dirt, Block.grassCG, Block.grassAlpha, Block.grass, Block.sand14a, Block.sand, Block.sandStone, Block.gravel14a, 
-            		Block.gravel, Block.coral, Block.coral, Block.coral, Block.web, Block.planksRDB, Block.planksRDA, Block.planks, Block.sapling, Block.sapling, Block.sapling, Block.deadBush, Block.sponge, Block.ice, Block.blockSnow, Block.plantYellow, Block.plantRed, Block.mushroomBrown, Block.mushroomRed, Block.reed, Block.cactusAlpha, Block.cactus, Block.pumpkin, Block.pumpkinLantern, Block.chestTrap, 
-            		Block.chest, Block.workbench, Block.glass19a, Block.glass, Block.tnt, Block.bookShelf, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic,
-            		Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloth, Block.cloud, Block.dispenser, Block.stoneOvenIdleAlpha, Block.stoneOvenIdle, Block.musicBlock, Block.jukebox, Block.pistonStickyBase, Block.pistonBase, Block.fence, Block.ladder, Block.rail,
-            		Block.railPowered, Block.railDetector, Block.torchWoodIndev, Block.torchWood, Block.torchWoodBurnt, Block.stairCompactPlanks, Block.stairCompactCobblestone, Block.lever, Block.pressurePlateStone, Block.pressurePlatePlanks, Block.torchRedstoneActive, Block.button, Block.gear, Block.cake, Block.trapdoor, Block.spike, Block.spikeStone, Block.smoothSpikestone, Block.smoothSpikestoneMossy, Block.cobbleBricks, Block.cobbleBricksSmooth
+            		Block.cobblestoneCG, Block.cobblestoneRD, Block.cobblestone, Block.stone, Block.oreDiamond, Block.oreClassicGold, Block.oreGold, Block.oreIron, Block.oreCoal, Block.oreLapis, Block.oreRedstone, Block.oreSteel, Block.oreRuby, Block.oreGreenspark, Block.clayBlock, Block.blockGoldClassic, Block.blockDiamondAlpha, Block.blockGoldAlpha, Block.blockSteelAlpha, Block.blockDiamond, 
+            		Block.goldBlock, Block.bedrock, Block.blockLapis, Block.brickClassic, Block.bricks, Block.cobblestoneMossy, Block.slab, Block.slab, Block.slab, Block.slab, Block.mobSpawnerIndev, Block.mobSpawner, Block.obsidian, Block.cryingObsidian, Block.grassHellCG, Block.netherrack, Block.oreHellGold,
+            		Block.oreHellGreenspark, Block.slowSand, Block.glowstone, Block.log, Block.log, Block.log, Block.log, Block.leavesCG, Block.leaves14a, Block.leavesAlpha, Block.leaves, Block.dirt, Block.grassCG, Block.grassAlpha, Block.grass, Block.sand14a, Block.sand, Block.sandstone, Block.gravel14a, 
+            		Block.gravel, Block.coral, Block.coral, Block.coral, Block.web, Block.planksRDB, Block.planksRDA, Block.planks, Block.sapling, Block.sapling, Block.sapling, Block.deadBush, Block.sponge, Block.ice, Block.snowBlock, Block.plantYellow, Block.plantRed, Block.mushroomBrown, Block.mushroomRed, Block.reed, Block.cactusAlpha, Block.cactus, Block.pumpkin, Block.jackOLantern, Block.chestTrap, 
+            		Block.chest, Block.workbench, Block.glass19a, Block.glass, Block.tnt, Block.bookshelf, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic, Block.clothClassic,
+            		Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.wool, Block.cloud, Block.dispenser, Block.stoneOvenIdleAlpha, Block.furnace, Block.noteBlock, Block.jukebox, Block.stickyPiston, Block.piston, Block.fence, Block.ladder, Block.rail,
+            		Block.poweredRail, Block.detectorRail, Block.torchWoodIndev, Block.torch, Block.torchWoodBurnt, Block.woodenStairs, Block.cobblestoneStairs, Block.lever, Block.stonePressurePlate, Block.woodenPressurePlate, Block.redstoneTorch, Block.stoneButton, Block.gear, Block.cake, Block.trapdoor, Block.spike, Block.spikeStone, Block.smoothSpikestone, Block.smoothSpikestoneMossy, Block.cobbleBricks, Block.cobbleBricksSmooth
             };
 
             // Blocks listed more than once get increasing metadata values
@@ -38,10 +38,10 @@ class CreativeBlockContainer extends Container
             for(int i = 0; i < blocks.length; i++)
             {
             	int meta = 0;
-            	if(blocks[i] == Block.cloth) meta = woolColor++;
+            	if(blocks[i] == Block.wool) meta = woolColor++;
             	else if(blocks[i] == Block.clothClassic) meta = clothColor++;
-            	else if(blocks[i] == Block.stairSingle) meta = slabType++;
-            	else if(blocks[i] == Block.wood) meta = logType++;
+            	else if(blocks[i] == Block.slab) meta = slabType++;
+            	else if(blocks[i] == Block.log) meta = logType++;
             	else if(blocks[i] == Block.sapling) meta = saplingType++;
             	else if(blocks[i] == Block.coral) meta = coralType++;
 
@@ -59,12 +59,12 @@ class CreativeBlockContainer extends Container
             // The item loop above adds each item once with the one-argument constructor, so dye
             // variants 1 to 15 are added here.
             for(int i = 1; i < 16; i++) {
-            	field_35375_a.add(new ItemStack(Item.dyePowder.shiftedIndex, 1, i));
+            	field_35375_a.add(new ItemStack(Item.dye.itemId, 1, i));
             }
 
             // Coral item variants 1 and 2, added the same way as the dyes.
             for(int i = 1; i < 3; i++) {
-            	field_35375_a.add(new ItemStack(Item.coral.shiftedIndex, 1, i));
+            	field_35375_a.add(new ItemStack(Item.coral.itemId, 1, i));
             }
             
             InventoryPlayer inventory = entityplayer.inventory;

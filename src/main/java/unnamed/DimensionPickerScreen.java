@@ -70,7 +70,7 @@ public class DimensionPickerScreen extends GuiScreen {
 
   @Override
   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-    drawBackgroundGradient();
+    drawDefaultBackground();
     drawCenteredString(fontRenderer, "Select a timeline", width / 2, 12, 0xffffff);
     drawDimensionPreview(81, -24);
     Translator translator = Translator.getInstance();

@@ -107,7 +107,7 @@ public class GuiDrawing {
         fontRenderer.drawStringWithShadow(s, x, y, color);
     }
 
-    public void drawScaledTexturedRect(int x, int y, int u, int v, int width, int height) {
+    public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height) {
         // 1/256 maps texel offsets onto a 256-pixel texture, so u = 128 becomes 0.5.
         float uScale = 0.00390625F;
         float vScale = 0.00390625F;

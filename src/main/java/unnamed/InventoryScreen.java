@@ -7,13 +7,13 @@ public class InventoryScreen extends GuiContainer {
     public InventoryScreen(EntityPlayer player) {
         super(player.inventoryContainer);
         allowUserInput = true;
-        classic = player.entityDimension < GameVersion.INDEV1231.id;
-        indev = player.entityDimension < GameVersion.INDEV130.id;
+        classic = player.entityDimension < Dimension.INDEV1231.id;
+        indev = player.entityDimension < Dimension.INDEV130.id;
     }
 
-    @Override public void init() {
-        buttons.clear();
-        mc.player.addStat(Stats.openInventory, 1);
+    @Override public void initGui() {
+        buttonList.clear();
+        mc.thePlayer.addStat(Stats.openInventory, 1);
 
         // The classic texture and size apply only when indev is also set. A classic flag without
         // indev keeps the default texture and size.
@@ -27,14 +27,14 @@ public class InventoryScreen extends GuiContainer {
 
         }
         playerName = "PLAYER NAME";
-        if(mc.player.world.getWorldInfo().doModFeatures()){
-            playerName = mc.player.username;
-            buttons.add(new Button(2, width - 50, height - 44, 48, 20, "Recipes"));
-            buttons.add(new Button(3, width - 50, height - 22, 48, 20, "Abilities"));
-            buttons.add(new Button(4, width / 2 - 100, height - 32, "Crafting"));
+        if(mc.thePlayer.worldObj.getWorldInfo().doModFeatures()){
+            playerName = mc.thePlayer.username;
+            buttonList.add(new Button(1, width - 50, height - 44, 48, 20, "Recipes"));
+            buttonList.add(new Button(3, width - 50, height - 22, 48, 20, "Abilities"));
+            buttonList.add(new Button(4, width / 2 - 100, height - 32, "Crafting"));
             // The list was cleared above and filled in order, so index 2 is the "Crafting" button
-            // with id 4, not the button with id 2.
-            buttons.get(2).visible = buttons.get(2).enabled = indev && mc.player.entityDimension >= GameVersion.INDEV128.id;
+            // with id 4.
+            buttonList.get(2).visible = buttonList.get(2).enabled = indev && mc.thePlayer.entityDimension >= Dimension.INDEV128.id;
         }
     }
 
@@ -60,7 +60,7 @@ public class InventoryScreen extends GuiContainer {
             LightingHelper.disableLighting();
             GL11.glColor4f(1, 1, 1, 1);
             GL11.glBindTexture(3553, mc.renderEngine.getTexture("/gui/gui.png"));
-            drawScaledTexturedRect(width - 15, height - 30, 241, 18, 15, 16);
+            drawTexturedModalRect(width - 15, height - 30, 241, 18, 15, 16);
             LightingHelper.enableLighting();
         }
     }
@@ -71,7 +71,7 @@ public class InventoryScreen extends GuiContainer {
         mc.renderEngine.bindTexture(texture);
         int x = (width - xSize) / 2;
         int y = (height - ySize) / 2;
-        drawScaledTexturedRect(x, y, 0, 0, xSize, ySize);
+        drawTexturedModalRect(x, y, 0, 0, xSize, ySize);
         GL11.glEnable(32826 /* GL_RESCALE_NORMAL_EXT */);
         GL11.glEnable(2903 /* GL_COLOR_MATERIAL */);
         // The push/pop pair keeps drawPlayer's translate, scale and rotations from leaking into
@@ -110,9 +110,9 @@ public class InventoryScreen extends GuiContainer {
 
         // These fields are overwritten below to face the mouse and are restored at the end, so the
         // player outside this preview keeps its rotation.
-        float originalYaw = mc.player.renderYawOffset;
-        float originalBodyPitch = mc.player.rotationYaw;
-        float originalHeadPitch = mc.player.rotationPitch;
+        float originalYaw = mc.thePlayer.renderYawOffset;
+        float originalBodyPitch = mc.thePlayer.rotationYaw;
+        float originalHeadPitch = mc.thePlayer.rotationPitch;
 
         // The anchor stays at 51/75 even when classic moves the preview. atan(d/40) bounds the
         // turn: at d = 40, atan is about 0.785, giving a yaw offset of about 15.7 and a yaw of
@@ -131,28 +131,28 @@ public class InventoryScreen extends GuiContainer {
 
         if(mc.getUIType() <= 6) {
             // Each frame closes 40% of the gap to 1: 0, then 0.4, then 0.64.
-            mc.player.animationProgress += (1 - mc.player.prevAnimationProgress) * 0.4F;
-            mc.player.prevAnimationProgress = mc.player.animationProgress;
+            mc.thePlayer.animationProgress += (1 - mc.thePlayer.prevAnimationProgress) * 0.4F;
+            mc.thePlayer.prevAnimationProgress = mc.thePlayer.animationProgress;
         }
-        mc.player.renderYawOffset = 20F * (float)Math.atan(mouseRotationX / 40F) * direction;
-        mc.player.rotationYaw = 40F * (float)Math.atan(mouseRotationX / 40F) * direction;
-        mc.player.rotationPitch = -(float)Math.atan(mouseRotationY / 40F) * 20F;
+        mc.thePlayer.renderYawOffset = 20F * (float)Math.atan(mouseRotationX / 40F) * direction;
+        mc.thePlayer.rotationYaw = 40F * (float)Math.atan(mouseRotationX / 40F) * direction;
+        mc.thePlayer.rotationPitch = -(float)Math.atan(mouseRotationY / 40F) * 20F;
         // This is set only for this render and cleared right after it.
-        mc.player.inventoryRenderMode = 1.0F;
-        GL11.glTranslatef(0.0F, mc.player.yOffset, 0.0F);
+        mc.thePlayer.inventoryRenderMode = 1.0F;
+        GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
 
         RenderManager.instance.viewYaw = 180F;
-        RenderManager.instance.renderEntity(mc.player, 0, 0, 0, 0.0F, 1F);
+        RenderManager.instance.renderEntity(mc.thePlayer, 0, 0, 0, 0.0F, 1F);
 
-        mc.player.inventoryRenderMode = 0.0F;
-        mc.player.renderYawOffset = originalYaw;
-        mc.player.rotationYaw = originalBodyPitch;
-        mc.player.rotationPitch = originalHeadPitch;
+        mc.thePlayer.inventoryRenderMode = 0.0F;
+        mc.thePlayer.renderYawOffset = originalYaw;
+        mc.thePlayer.rotationYaw = originalBodyPitch;
+        mc.thePlayer.rotationPitch = originalHeadPitch;
     }
 
     @Override protected void actionPerformed(Button button) {
         if (button.id == 0) {
-            mc.displayGuiScreen(new OptionsScreen(mc.gameSettings));
+            mc.displayGuiScreen(new OptionsScreen(this, mc.gameSettings));
         }
         if (button.id == 1) {
             mc.displayGuiScreen(new RecipeScreen(this, mc.gameSettings));
@@ -162,13 +162,13 @@ public class InventoryScreen extends GuiContainer {
         }
         if(button.id == 3){
             mc.newAbilityUnlockedWarning = false;
-            mc.displayGuiScreen(new AbilityScreen(mc.gameSettings, this));
+            mc.displayGuiScreen(new AbilityScreen(mc.statFileWriter, this));
         }
         if(button.id == 4)
         {
         	// floor rounds negative positions down, so -0.5 gives -1, where an int cast would give
         	// 0.
-        	mc.player.displayWorkbenchGUI(MathHelper.floor(mc.player.posX), MathHelper.floor(mc.player.posY), MathHelper.floor(mc.player.posZ));
+        	mc.thePlayer.displayWorkbenchGUI(MathHelper.floor(mc.thePlayer.posX), MathHelper.floor(mc.thePlayer.posY), MathHelper.floor(mc.thePlayer.posZ));
         }
     }
 

@@ -108,7 +108,7 @@ public class MainMenu extends GuiScreen {
 	 */
 	private void selectRandomBlock() {
 		if (halloween) {
-			this.randomBlock = Block.pumpkinLantern.blockID; //jack-o-lantern
+			this.randomBlock = Block.jackOLantern.blockId; //jack-o-lantern
 		} else {
 			if (!Minecraft.isChristmasTime()) {
 				this.randomBlock = 1 + random.nextInt(Block.blocksList.length - 1);
@@ -118,7 +118,7 @@ public class MainMenu extends GuiScreen {
 				}
 			}
 			else {
-				this.randomBlock = Block.chest.blockID;
+				this.randomBlock = Block.chest.blockId;
 			}
 		}
 	}
@@ -158,8 +158,8 @@ public class MainMenu extends GuiScreen {
 	 */
 	@Override
 	public void initGui() {
-		this.theBlock = !this.mc.options.accurateUI;
-		int newTitle = this.mc.options.accurateUI ? 1 : 0;
+		this.theBlock = !this.mc.gameSettings.accurateUI;
+		int newTitle = this.mc.gameSettings.accurateUI ? 1 : 0;
 		
 		// changeTitle starts at -1, so the first call always picks a tile set. Clearing
 		// logoEffects makes drawLogo rebuild the grid to the new set's size.
@@ -167,7 +167,7 @@ public class MainMenu extends GuiScreen {
 			this.changeTitle = newTitle;
 			this.logoEffects = (LogoTile[][]) null;
 			
-			if (!this.mc.options.accurateUI) {
+			if (!this.mc.gameSettings.accurateUI) {
 				LogoTile.logoTiles = LogoTile.voxelsintime;
 				
 				if (random.nextInt(10000) == 0) {
@@ -217,6 +217,8 @@ public class MainMenu extends GuiScreen {
 			this.buttonList.add(new Button(3, this.width / 2 - 100, i + spacing, translator.translateKey("menu.mods")));
 		}
 
+		this.buttonList.add(new Button(20, this.width / 2 - 100, i + spacing + spacing / 2 + 36, translator.translateKey("menu.modsettings")));
+
 		if (this.mc.showQuitButton) {
 			this.buttonList.add(new Button(0, this.width / 2 - 100, i + spacing + spacing / 2 + 12, 98, 20, translator.translateKey("menu.options")));
 			this.buttonList.add(new Button(4, this.width / 2 + 2, i + spacing + spacing / 2 + 12, 98, 20, translator.translateKey("menu.quit")));
@@ -241,11 +243,11 @@ public class MainMenu extends GuiScreen {
 	protected void actionPerformed(Button guibutton) {
 		// The checks are independent ifs, so each id opens at most one screen.
 		if (guibutton.id == 0) {
-			this.mc.displayGuiScreen(new OptionsScreen(this, this.mc.options));
+			this.mc.displayGuiScreen(new OptionsScreen(this, this.mc.gameSettings));
 		}
 
 		if (guibutton.id == 1) {
-			if (mc.options.disclaimer) {
+			if (mc.gameSettings.disclaimer) {
 				this.mc.displayGuiScreen(new DisclaimerScreen(this));
 			} else {
 				this.mc.displayGuiScreen(new ReadmeScreen(this));
@@ -306,14 +308,14 @@ public class MainMenu extends GuiScreen {
 	}
 	
 	@Override
-	public void render(int mouseX, int mouseY, float partialTicks) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		float backgrundOffset = 0.0F;
 		
-		if (!this.mc.options.accurateUI || this.uiType < 7) {
+		if (!this.mc.gameSettings.accurateUI || this.uiType < 7) {
 			backgrundOffset = backgrundOffset + mc.backgroundTick;
 		}
 		this.drawWorldBackground(backgrundOffset);
-		int olympus = !this.mc.options.accurateUI ? 1 : 0;
+		int olympus = !this.mc.gameSettings.accurateUI ? 1 : 0;
 		
 		ColorState colorState = ColorState.instance;
 		GL11.glEnable(32826);
@@ -337,7 +339,7 @@ public class MainMenu extends GuiScreen {
 			GL11.glBindTexture(3553, this.mc.renderEngine.getTexture(logopng));
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			
-			this.drawTexturedRect((this.width - 256) / 2, 30, 0, 0, 256, 49);
+			this.drawTexturedModalRect((this.width - 256) / 2, 30, 0, 0, 256, 49);
 			
 			colorState.setColorOpaque(16777215);
 		} 
@@ -358,10 +360,10 @@ public class MainMenu extends GuiScreen {
 			GL11.glBindTexture(3553, this.mc.renderEngine.getTexture(olympus != 0 ? "/title/vitlogo_beta.png" : "/title/mclogo.png"));
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			
-			this.drawTexturedRect(logoX + 0, logoY + 0, 0, 0, 155, 44);
+			this.drawTexturedModalRect(logoX + 0, logoY + 0, 0, 0, 155, 44);
 			// The second half comes from the texture row at v = 45, drawn directly right of the
 			// first 155 pixels.
-			this.drawTexturedRect(logoX + 155, logoY + 0, 0, 45, 166, 44);
+			this.drawTexturedModalRect(logoX + 155, logoY + 0, 0, 45, 166, 44);
 			
 			colorState.setColorOpaque(16777215);
 		}
@@ -409,7 +411,7 @@ public class MainMenu extends GuiScreen {
 			drawString(fontRenderer, allocatedMemoryStatus, this.width - fontRenderer.getStringWidth(allocatedMemoryStatus) - 2, 12, 8421504);
 		}
 
-		super.render(mouseX, mouseY, partialTicks);
+		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
 	private void drawSplash(int mouseX, int mouseY, float partialTicks) {
@@ -453,7 +455,7 @@ public class MainMenu extends GuiScreen {
 		GL11.glPushMatrix();
 		GL11.glRotatef(210.0F, 1.0F, 0.0F, 0.0F);
 		this.mc.changeLighting(this.mc.getUIType());
-		RenderHelper.enableLighting();
+		LightingHelper.enableLighting();
 		GL11.glPopMatrix();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(this.width / 2 + 140, 96.0F, -100.0F);
@@ -467,7 +469,7 @@ public class MainMenu extends GuiScreen {
 		this.renderBlocks.renderBlockOnInventory(Block.blocksList[this.randomBlock], 0, 1.0F);
 		this.renderBlocks.useInventoryTint = true;
 		GL11.glPopMatrix();
-		RenderHelper.disableLighting();
+		LightingHelper.disableLighting();
 		GL11.glDisable(32826);
 	}
 
@@ -489,7 +491,7 @@ public class MainMenu extends GuiScreen {
 		GL11.glLoadIdentity();
 		// The logo gets its own perspective viewport: a strip 120 scaled pixels high. GL's origin
 		// is bottom-left, so it starts at displayHeight - height to sit at the top.
-		int height = 120 * (new ScaledResolution(this.mc.options, this.mc.displayWidth, this.mc.displayHeight)).scaleFactor;
+		int height = 120 * (new ScaledResolution(this.mc.gameSettings, this.mc.displayWidth, this.mc.displayHeight)).scaleFactor;
 
 		GLU.gluPerspective(70.0F, (float) this.mc.displayWidth / height, 0.05F, 100.0F);
 		GL11.glViewport(0, this.mc.displayHeight - height, this.mc.displayWidth, height);

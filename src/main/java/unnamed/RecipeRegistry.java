@@ -40,61 +40,61 @@ public class RecipeRegistry {
 
 		// The window is INDEV128 inclusive to INDEV130 exclusive, so this arrow recipe is
 		// unavailable from INDEV130 on.
-		addRecipe(new ItemStack(Item.arrow, 1), GameVersion.INDEV128.id, GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Item.arrow, 1), Dimension.INDEV128.id, Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"#", 
 				Character.valueOf('#'), Item.apple, 
 			});
-		addRecipe(new ItemStack(Item.paper, 3), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Item.paper, 3), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"###",
 				Character.valueOf('#'), Item.reed, 
 			});
-		addRecipe(new ItemStack(Item.book, 1), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Item.book, 1), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"#", "#", "#", 
 				Character.valueOf('#'), Item.paper, 
 			});
-		addRecipe(new ItemStack(Block.fence, 2), GameVersion.A1017.id,
+		addRecipe(new ItemStack(Block.fence, 2), Dimension.A1017.id,
 			new Object[]
 			{ 
 				"###", "###",
 				Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.jukebox, 1), GameVersion.A1014.id,
+		addRecipe(new ItemStack(Block.jukebox, 1), Dimension.A1014.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Item.diamond,
 			});
-		addRecipe(new ItemStack(Block.noteBlock, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.noteBlock, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Item.redstone, 
 			});
-		addRecipe(new ItemStack(Block.bookshelf, 1), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Block.bookshelf, 1), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"###", "XXX", "###", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Item.book, 
 			});
-		addRecipe(new ItemStack(Block.snowBlock, 1), GameVersion.A106.id,
+		addRecipe(new ItemStack(Block.snowBlock, 1), Dimension.A106.id,
 			new Object[]
 			{ 
 				"##", "##", 
 				Character.valueOf('#'), Item.snowball, 
 			});
-		addRecipe(new ItemStack(Block.clayBlock, 1), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Block.clayBlock, 1), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"##", "##", 
 				Character.valueOf('#'), Item.clay, 
 			});
-		addRecipe(new ItemStack(Block.bricks, 1), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Block.bricks, 1), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"##", "##", 
@@ -103,31 +103,31 @@ public class RecipeRegistry {
 		// Two recipes share one output with adjacent windows. The 3x3 form applies up to but not
 		// including OVERWORLD, and the 2x2 form applies from OVERWORLD on. Exactly one applies to
 		// any id, because each end equals the next start.
-		addRecipe(new ItemStack(Block.glowstone, 1), GameVersion.A120.id, GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.glowstone, 1), Dimension.A120.id, Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"###", "###", "###", 
 				Character.valueOf('#'), Item.glowstoneDust, 
 			});
-		addRecipe(new ItemStack(Block.glowstone, 1), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.glowstone, 1), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"##", "##", 
 				Character.valueOf('#'), Item.glowstoneDust, 
 			});
-		addRecipe(new ItemStack(Block.wool, 1), GameVersion.BETA13.id, GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.wool, 1), Dimension.BETA13.id, Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"###", "###", "###", 
 				Character.valueOf('#'), Item.string, 
 			});
-		addRecipe(new ItemStack(Block.wool, 1), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.wool, 1), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"##", "##", 
 				Character.valueOf('#'), Item.string, 
 			});
-		addRecipe(new ItemStack(Block.tnt, 1), GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Block.tnt, 1), Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"X#X", "#X#", "X#X", 
@@ -135,31 +135,31 @@ public class RecipeRegistry {
 			});
 		// Cobblestone yields damage 3 from BETA13 on. The recipe below gives damage 0 before that,
 		// so the two windows meet at BETA13.
-		addRecipe(new ItemStack(Block.slab, 3, 3), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.slab, 3, 3), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.cobblestone, 
 			});
-		addRecipe(new ItemStack(Block.slab, 3, 0), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.slab, 3, 0), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.stone, 
 			});
-		addRecipe(new ItemStack(Block.slab, 3, 0), GameVersion.INDEV130.id, GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.slab, 3, 0), Dimension.INDEV130.id, Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.cobblestone, 
 			});
-		addRecipe(new ItemStack(Block.slab, 3, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.slab, 3, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.sandstone, 
 			});
-		addRecipe(new ItemStack(Block.slab, 3, 2), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.slab, 3, 2), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
@@ -167,37 +167,37 @@ public class RecipeRegistry {
 			});
 		// The ladder yields 1 before OVERWORLD and 2 from OVERWORLD on, with the same pattern in
 		// both.
-		addRecipe(new ItemStack(Block.ladder, 1), GameVersion.INF608.id, GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.ladder, 1), Dimension.INF608.id, Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"# #", "###", "# #", 
 				Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.ladder, 2), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.ladder, 2), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"# #", "###", "# #", 
 				Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Item.doorWood, 1), GameVersion.INF611.id,
+		addRecipe(new ItemStack(Item.doorWood, 1), Dimension.INF611.id,
 			new Object[]
 			{ 
 				"##", "##", "##", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Item.doorWoodInfdev, 1), GameVersion.INF608.id, GameVersion.INF611.id,
+		addRecipe(new ItemStack(Item.doorWoodInfdev, 1), Dimension.INF608.id, Dimension.INF611.id,
 			new Object[]
 			{ 
 				"##", "##", "##", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Block.trapdoor, 2), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.trapdoor, 2), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"###", "###", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Item.doorSteel, 1), GameVersion.A101.id,
+		addRecipe(new ItemStack(Item.doorSteel, 1), Dimension.A101.id,
 			new Object[]
 			{ 
 				"##", "##", "##", 
@@ -205,32 +205,32 @@ public class RecipeRegistry {
 			});
 		// The true argument marks this recipe as modded. It only matches when the caller passes
 		// modded = true, and only within INF608 to INF611.
-		addRecipe(new ItemStack(Item.doorSteelInfdev, 1), GameVersion.INF608.id, GameVersion.INF611.id, true,
+		addRecipe(new ItemStack(Item.doorSteelInfdev, 1), Dimension.INF608.id, Dimension.INF611.id, true,
 			new Object[]
 			{ 
 				"##", "##", "##", 
 				Character.valueOf('#'), Item.ingotIron, 
 			});
-		addRecipe(new ItemStack(Item.sign, 1), GameVersion.A101.id,
+		addRecipe(new ItemStack(Item.sign, 1), Dimension.A101.id,
 			new Object[]
 			{ 
 				"###", "###", " X ", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Item.signInfdev, 1), GameVersion.INF608.id, GameVersion.A101.id,
+		addRecipe(new ItemStack(Item.signInfdev, 1), Dimension.INF608.id, Dimension.A101.id,
 			new Object[]
 			{ 
 				"###", "###", " X ", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Item.cake, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Item.cake, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"AAA", "BEB", "CCC", 
 				Character.valueOf('A'), Item.bucketMilk, Character.valueOf('B'), Item.sugar,
 				Character.valueOf('C'), Item.wheat, Character.valueOf('E'), Item.egg, 
 			});
-		addRecipe(new ItemStack(Item.sugar, 1), GameVersion.A1011.id,
+		addRecipe(new ItemStack(Item.sugar, 1), Dimension.A1011.id,
 			new Object[]
 			{ 
 				"#", 
@@ -244,19 +244,19 @@ public class RecipeRegistry {
 				"#", 
 				Character.valueOf('#'), Block.log, 
 			});
-		addRecipe(new ItemStack(Item.stick, 4), GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Item.stick, 4), Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"#", "#", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Item.stick, 4), GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Item.stick, 4), Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"#", "#", 
 				Character.valueOf('#'), Block.planksRDA, 
 			});
-		addRecipe(new ItemStack(Item.stick, 4), GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Item.stick, 4), Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"#", "#", 
@@ -265,172 +265,172 @@ public class RecipeRegistry {
 		// The torch fuel changes by window. Coal with damage 2 applies from INDEV1231 to INDEV223,
 		// plain coal from INDEV223 on, and coal with damage 1 is also accepted from BETA13. Before
 		// INDEV1231 the same input gives torchWoodIndev instead.
-		addRecipe(new ItemStack(Block.torch, 4), GameVersion.INDEV223.id,
+		addRecipe(new ItemStack(Block.torch, 4), Dimension.INDEV223.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('X'), Item.coal, Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.torch, 4), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.torch, 4), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('X'), new ItemStack(Item.coal, 1, 1), Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.torch, 4), GameVersion.INDEV1231.id, GameVersion.INDEV223.id,
+		addRecipe(new ItemStack(Block.torch, 4), Dimension.INDEV1231.id, Dimension.INDEV223.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('X'), new ItemStack(Item.coal, 1, 2), Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.torchWoodIndev, 4), GameVersion.INDEV1223.id, GameVersion.INDEV1231.id,
+		addRecipe(new ItemStack(Block.torchWoodIndev, 4), Dimension.INDEV1223.id, Dimension.INDEV1231.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('X'), new ItemStack(Item.coal, 1, 2), Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Item.bowl, 4), GameVersion.INDEV130.id,
+		addRecipe(new ItemStack(Item.bowl, 4), Dimension.INDEV130.id,
 			new Object[]
 			{ 
 				"# #", " # ",
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Block.rail, 16), GameVersion.INF618.id,
+		addRecipe(new ItemStack(Block.rail, 16), Dimension.INF618.id,
 			new Object[]
 			{ 
 				"X X", "X#X", "X X", 
 				Character.valueOf('X'), Item.ingotIron, Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.poweredRail, 6), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.poweredRail, 6), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"X X", "X#X", "XRX", 
 				Character.valueOf('X'), Item.ingotGold, Character.valueOf('R'), Item.redstone, Character.valueOf('#'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.detectorRail, 6), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.detectorRail, 6), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"X X", "X#X", "XRX", 
 				Character.valueOf('X'), Item.ingotIron, Character.valueOf('R'), Item.redstone, Character.valueOf('#'), Block.stonePressurePlate, 
 			});
-		addRecipe(new ItemStack(Item.minecart, 1), GameVersion.A106.id,
+		addRecipe(new ItemStack(Item.minecart, 1), Dimension.A106.id,
 			new Object[]
 			{ 
 				"# #", "###", 
 				Character.valueOf('#'), Item.ingotIron, 
 			});
-		addRecipe(new ItemStack(Item.minecart618, 1), GameVersion.INF618.id, GameVersion.INF625.id,
+		addRecipe(new ItemStack(Item.minecart618, 1), Dimension.INF618.id, Dimension.INF625.id,
 			new Object[]
 			{ 
 				"# #", "###", 
 				Character.valueOf('#'), Item.ingotIron, 
 			});
-		addRecipe(new ItemStack(Item.minecart624, 1), GameVersion.INF625.id, GameVersion.A106.id,
+		addRecipe(new ItemStack(Item.minecart624, 1), Dimension.INF625.id, Dimension.A106.id,
 			new Object[]
 			{ 
 				"# #", "###", 
 				Character.valueOf('#'), Item.ingotIron, 
 			});
-		addRecipe(new ItemStack(Block.jackOLantern, 1), GameVersion.A120.id,
+		addRecipe(new ItemStack(Block.jackOLantern, 1), Dimension.A120.id,
 			new Object[]
 			{ 
 				"A", "B", 
 				Character.valueOf('A'), Block.pumpkin, 
 				Character.valueOf('B'), Block.torch,
 			});
-		addRecipe(new ItemStack(Item.minecartChest, 1), GameVersion.A1014.id,
+		addRecipe(new ItemStack(Item.minecartChest, 1), Dimension.A1014.id,
 			new Object[]
 			{ 
 				"A", "B",
 				Character.valueOf('A'), Block.chest, 
 				Character.valueOf('B'), Item.minecart, 
 			});
-		addRecipe(new ItemStack(Item.minecartFurnace, 1), GameVersion.A1014.id,
+		addRecipe(new ItemStack(Item.minecartFurnace, 1), Dimension.A1014.id,
 			new Object[]
 			{ 
 				"A", "B",
 				Character.valueOf('A'), Block.furnace, 
 				Character.valueOf('B'), Item.minecart, 
 			});
-		addRecipe(new ItemStack(Item.boat, 1), GameVersion.A106.id,
+		addRecipe(new ItemStack(Item.boat, 1), Dimension.A106.id,
 			new Object[]
 			{ 
 				"# #", "###",
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Item.bucket, 1), GameVersion.INF615.id,
+		addRecipe(new ItemStack(Item.bucket, 1), Dimension.INF615.id,
 			new Object[]
 			{ 
 				"# #", " # ",
 				Character.valueOf('#'), Item.ingotIron, 
 			});
-		addRecipe(new ItemStack(Item.flintAndSteel, 1), GameVersion.INDEV223.id,
+		addRecipe(new ItemStack(Item.flintAndSteel, 1), Dimension.INDEV223.id,
 			new Object[]
 			{ 
 				"A ", " B", 
 				Character.valueOf('A'), Item.ingotIron, Character.valueOf('B'), Item.flint, 
 			});
-		addRecipe(new ItemStack(Item.bread, 1), GameVersion.INDEV206.id, GameVersion.INDEV223.id,
+		addRecipe(new ItemStack(Item.bread, 1), Dimension.INDEV206.id, Dimension.INDEV223.id,
 			new Object[]
 			{ 
 				"###", "###", 
 				Character.valueOf('#'), Item.wheat, 
 			});
-		addRecipe(new ItemStack(Item.bread, 1), GameVersion.INDEV223.id,
+		addRecipe(new ItemStack(Item.bread, 1), Dimension.INDEV223.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Item.wheat, 
 			});
-		addRecipe(new ItemStack(Block.woodenStairs, 4), GameVersion.INF630.id,
+		addRecipe(new ItemStack(Block.woodenStairs, 4), Dimension.INF630.id,
 			new Object[]
 			{ 
 				"#  ", "## ", "###", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Item.fishingRod, 1), GameVersion.A111.id,
+		addRecipe(new ItemStack(Item.fishingRod, 1), Dimension.A111.id,
 			new Object[]
 			{ 
 				"  #", " #X", "# X", 
 				Character.valueOf('#'), Item.stick, Character.valueOf('X'), Item.string, 
 			});
-		addRecipe(new ItemStack(Block.cobblestoneStairs, 4), GameVersion.INF630.id,
+		addRecipe(new ItemStack(Block.cobblestoneStairs, 4), Dimension.INF630.id,
 			new Object[]
 			{ 
 				"#  ", "## ", "###", 
 				Character.valueOf('#'), Block.cobblestone, 
 			});
-		addRecipe(new ItemStack(Item.painting, 1), GameVersion.INDEV223.id, GameVersion.INF227.id,
+		addRecipe(new ItemStack(Item.painting, 1), Dimension.INDEV223.id, Dimension.INF227.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Block.planks, Character.valueOf('X'), Block.wool, 
 			});
-		addRecipe(new ItemStack(Item.painting, 1), GameVersion.INF227.id,
+		addRecipe(new ItemStack(Item.painting, 1), Dimension.INF227.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Item.stick, Character.valueOf('X'), Block.wool, 
 			});
-		addRecipe(new ItemStack(Item.goldenApple, 1), GameVersion.INF227.id,
+		addRecipe(new ItemStack(Item.goldenApple, 1), Dimension.INF227.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Block.goldBlock, Character.valueOf('X'), Item.apple, 
 			});
-		addRecipe(new ItemStack(Block.lever, 1), GameVersion.A101.id,
+		addRecipe(new ItemStack(Block.lever, 1), Dimension.A101.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('#'), Block.cobblestone, Character.valueOf('X'), Item.stick, 
 			});
-		addRecipe(new ItemStack(Block.redstoneTorch, 1), GameVersion.A101.id,
+		addRecipe(new ItemStack(Block.redstoneTorch, 1), Dimension.A101.id,
 			new Object[]
 			{ 
 				"X", "#", 
 				Character.valueOf('#'), Item.stick, Character.valueOf('X'), Item.redstone, 
 			});
-		addRecipe(new ItemStack(Item.repeater, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Item.repeater, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"#X#", "III", 
@@ -438,57 +438,57 @@ public class RecipeRegistry {
 				Character.valueOf('X'), Item.redstone, 
 				Character.valueOf('I'), Block.stone, 
 			});
-		addRecipe(new ItemStack(Item.clock, 1), GameVersion.A120.id,
+		addRecipe(new ItemStack(Item.clock, 1), Dimension.A120.id,
 			new Object[]
 			{ 
 				" # ", "#X#", " # ", 
 				Character.valueOf('#'), Item.ingotGold, Character.valueOf('X'), Item.redstone, 
 			});
-		addRecipe(new ItemStack(Item.compass, 1), GameVersion.A110.id,
+		addRecipe(new ItemStack(Item.compass, 1), Dimension.A110.id,
 			new Object[]
 			{ 
 				" # ", "#X#", " # ", 
 				Character.valueOf('#'), Item.ingotIron, Character.valueOf('X'), Item.redstone, 
 			});
-		addRecipe(new ItemStack(Item.map, 1), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Item.map, 1), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"###", "#X#", "###", 
 				Character.valueOf('#'), Item.paper, 
 				Character.valueOf('X'), Item.compass, 
 			});
-		addRecipe(new ItemStack(Block.stoneButton, 1), GameVersion.A101.id,
+		addRecipe(new ItemStack(Block.stoneButton, 1), Dimension.A101.id,
 			new Object[]
 			{ 
 				"#", "#", 
 				Character.valueOf('#'), Block.stone, 
 			});
 		// Pressure plates take three blocks in a row before BETA13 and two from BETA13 on.
-		addRecipe(new ItemStack(Block.stonePressurePlate, 1), GameVersion.A101.id, GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.stonePressurePlate, 1), Dimension.A101.id, Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.stone, 
 			});
-		addRecipe(new ItemStack(Block.woodenPressurePlate, 1), GameVersion.A101.id, GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.woodenPressurePlate, 1), Dimension.A101.id, Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Block.stonePressurePlate, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.stonePressurePlate, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"##", 
 				Character.valueOf('#'), Block.stone, 
 			});
-		addRecipe(new ItemStack(Block.woodenPressurePlate, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.woodenPressurePlate, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"##", 
 				Character.valueOf('#'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Block.dispenser, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Block.dispenser, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", "#X#", "#R#", 
@@ -496,7 +496,7 @@ public class RecipeRegistry {
 				Character.valueOf('X'), Item.bow, 
 				Character.valueOf('R'), Item.redstone, 
 			});
-		addRecipe(new ItemStack(Block.piston, 1), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.piston, 1), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"TTT", "#X#", "#R#", 
@@ -505,33 +505,33 @@ public class RecipeRegistry {
 				Character.valueOf('R'), Item.redstone, 
 				Character.valueOf('T'), Block.planks, 
 			});
-		addRecipe(new ItemStack(Block.stickyPiston, 1), GameVersion.OVERWORLD.id,
+		addRecipe(new ItemStack(Block.stickyPiston, 1), Dimension.OVERWORLD.id,
 			new Object[]
 			{ 
 				"S", "P", Character.valueOf('S'), Item.slimeBall, Character.valueOf('P'), Block.piston,
 			});
-		addRecipe(new ItemStack(Item.bed, 1), GameVersion.BETA13.id,
+		addRecipe(new ItemStack(Item.bed, 1), Dimension.BETA13.id,
 			new Object[]
 			{ 
 				"###", "XXX", Character.valueOf('#'), Block.wool, Character.valueOf('X'), Block.planks,
 			});
-		addRecipe(new ItemStack(Block.cryingObsidian, 1), GameVersion.BETA13.id, true,
+		addRecipe(new ItemStack(Block.cryingObsidian, 1), Dimension.BETA13.id, true,
 			new Object[]
 			{ 
 				" # ", "#X#", " # ", 
 				Character.valueOf('#'), new ItemStack(Item.dye, 1, 4), Character.valueOf('X'), Block.obsidian, 
 			});
-		addRecipe(new ItemStack(Block.coral, 1, 0), GameVersion.INF630.id, true,
+		addRecipe(new ItemStack(Block.coral, 1, 0), Dimension.INF630.id, true,
 			new Object[]
 			{ 
 				"##", "##", Character.valueOf('#'), new ItemStack(Item.coral, 1, 0), 
 			});
-		addRecipe(new ItemStack(Block.coral, 1, 1), GameVersion.INF630.id, true,
+		addRecipe(new ItemStack(Block.coral, 1, 1), Dimension.INF630.id, true,
 			new Object[]
 			{ 
 				"##", "##", Character.valueOf('#'), new ItemStack(Item.coral, 1, 1), 
 			});
-		addRecipe(new ItemStack(Block.coral, 1, 2), GameVersion.INF630.id, true,
+		addRecipe(new ItemStack(Block.coral, 1, 2), Dimension.INF630.id, true,
 			new Object[]
 			{ 
 				"##", "##", Character.valueOf('#'), new ItemStack(Item.coral, 1, 2), 
@@ -546,7 +546,7 @@ public class RecipeRegistry {
 			 Character.valueOf('D'), Item.diamond, 
 			 Character.valueOf('E'), Item.greenspark, 
 			 Character.valueOf('F'), Item.clock);
-		addRecipe(new ItemStack(Item.compassTimePortal, 1), GameVersion.A110.id, true,
+		addRecipe(new ItemStack(Item.compassTimePortal, 1), Dimension.A110.id, true,
 			new Object[]
 			{ 
 				"#", "X", 
@@ -566,19 +566,19 @@ public class RecipeRegistry {
 	 * DIMENSION_TOTAL.
 	 */
 	void addShapedRecipe(ItemStack stack, Object... inputs) {
-		addRecipe(stack, -1, GameVersion.DIMENSION_TOTAL + 1, false, inputs);
+		addRecipe(stack, -1, Dimension.DIMENSION_TOTAL + 1, false, inputs);
 	}
 
 	void addRecipe(ItemStack stack, boolean modded, Object... inputs) {
-		addRecipe(stack, -1, GameVersion.DIMENSION_TOTAL + 1, modded, inputs);
+		addRecipe(stack, -1, Dimension.DIMENSION_TOTAL + 1, modded, inputs);
 	}
 
 	void addRecipe(ItemStack stack, int start, Object... inputs) {
-		addRecipe(stack, start, GameVersion.DIMENSION_TOTAL + 1, false, inputs);
+		addRecipe(stack, start, Dimension.DIMENSION_TOTAL + 1, false, inputs);
 	}
 
 	void addRecipe(ItemStack stack, int start, boolean modded, Object... inputs) {
-		addRecipe(stack, start, GameVersion.DIMENSION_TOTAL + 1, modded, inputs);
+		addRecipe(stack, start, Dimension.DIMENSION_TOTAL + 1, modded, inputs);
 	}
 
 	void addRecipe(ItemStack stack, int start, int end, Object... inputs) {
@@ -655,7 +655,7 @@ public class RecipeRegistry {
 	}
 
 	void addShapelessRecipe(ItemStack stack, int start, Object... inputs) {
-		addShapelessRecipe(stack, start, GameVersion.DIMENSION_TOTAL + 1, inputs);
+		addShapelessRecipe(stack, start, Dimension.DIMENSION_TOTAL + 1, inputs);
 	}
 
 	/**

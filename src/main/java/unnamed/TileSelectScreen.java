@@ -53,7 +53,7 @@ public class TileSelectScreen extends GuiScreen {
       int tile = getTileAtSlot(mouseX, mouseY);
       if(tile >= 0) {
         mc.playerController.setCreativeInventoryItem(tile, 0);
-        mc.sndManager.playSoundFX("random.wood click", 0.75F, 1.0F);
+        mc.soundManager.playSound("random.wood click", 0.75F, 1.0F);
       }
       mc.displayGuiScreen(null);
     }
@@ -120,7 +120,7 @@ public class TileSelectScreen extends GuiScreen {
       // only that setup sees the rotation.
       GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);
       mc.changeLighting(mc.getUIType());
-      Lighting.enableStandardItemLighting();
+      LightingHelper.enableLighting();
       GL11.glPopMatrix();
       GL11.glPushMatrix();
       GL11.glTranslatef(width / 2 + index % horizontalItems * tileSize + offsetX, height / 2 + index / horizontalItems * tileSize + offsetY - scroll*tileSize, 0.0F);
@@ -134,7 +134,7 @@ public class TileSelectScreen extends GuiScreen {
       GL11.glTranslatef(1.75F, -2.0F, 0.0F);
       itemRenderer.renderItemIntoGUI(fontRenderer, mc.renderEngine, (ItemStack)Session.getVersionList(mc.thePlayer.entityDimension).get(index), 0, 0, mc.getUIType());
       // Lighting is turned off after each item; the next iteration turns it on again.
-      Lighting.disableStandardItemLighting();
+      LightingHelper.disableLighting();
       GL11.glPopMatrix();
     }
 

@@ -12,8 +12,8 @@ import unnamed.Block;
 public class ChunkProviderBeta extends ChunkProviderGeneratorBase {
 
 	protected World worldObj;
-	protected int waterTile = Block.water.id;
-	protected int grassTile = Block.grass.id;
+	protected int waterTile = Block.water.blockId;
+	protected int grassTile = Block.grass.blockId;
 
 	/**
 	 * Changes internal values
@@ -45,7 +45,7 @@ public class ChunkProviderBeta extends ChunkProviderGeneratorBase {
 						if(bY <= WHeight - 1 && bY >= WHeight - 3) {
 							blockType = (byte)waterTile;
 						} else if(bY < WHeight - 3) {
-							blockType = (byte)Block.bedrock.id;
+							blockType = (byte)Block.bedrock.blockId;
 						}
 						blocks[bID++] = blockType;
 					}

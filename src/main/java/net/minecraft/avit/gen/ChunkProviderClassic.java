@@ -10,7 +10,7 @@ package net.minecraft.avit.gen;
 import unnamed.World;
 import unnamed.Chunk;
 import unnamed.Block;
-import unnamed.GameVersion;
+import unnamed.Dimension;
 
 public class ChunkProviderClassic extends ChunkProviderGeneratorBase {
 
@@ -18,11 +18,11 @@ public class ChunkProviderClassic extends ChunkProviderGeneratorBase {
 	protected boolean flowers;
 	protected int version = 0;
 	protected final int VERSION_C11A = 0, VERSION_C12A = 1, VERSION_C13A = 2, VERSION_C14A = 3, VERSION_C14A08 = 4, VERSION_C15A = 5, VERSION_C19A = 6, VERSION_C20A = 7, VERSION_CST24 = 8, VERSION_C030 = 9; 
-	protected int waterTile = Block.waterClassic.id;
-	protected int lavaTile = Block.lavaClassic.id;
-	protected int grassTile = Block.grassAlpha.id;
-	protected int sandTile = Block.sand.id;
-	protected int gravelTile = Block.gravel.id;
+	protected int waterTile = Block.waterClassic.blockId;
+	protected int lavaTile = Block.lavaClassic.blockId;
+	protected int grassTile = Block.grassAlpha.blockId;
+	protected int sandTile = Block.sand.blockId;
+	protected int gravelTile = Block.gravel.blockId;
 
 	/**
 	 * Changes internal values
@@ -45,10 +45,10 @@ public class ChunkProviderClassic extends ChunkProviderGeneratorBase {
 			int bID = 0;
 			boolean sr = true;
 			int WHeight = worldObj.provider.waterLevel;
-			if(worldObj.getWorldInfo().getVersion() == GameVersion.C013A.id)
+			if(worldObj.getWorldInfo().getVersion() == Dimension.C013A.id)
 				--WHeight;
 			// versions before C012A leave the border empty
-			if(worldObj.getWorldInfo().getVersion() < GameVersion.C012A.id)
+			if(worldObj.getWorldInfo().getVersion() < Dimension.C012A.id)
 				sr = false;
 			// The x and z loops only count sixteen steps each. Because y is innermost, the array
 			// index is (localX * 16 + localZ) * height + y.
@@ -61,7 +61,7 @@ public class ChunkProviderClassic extends ChunkProviderGeneratorBase {
 							if(bY <= WHeight - 1 && bY >= WHeight - 3) {
 								blockType = (byte)waterTile;
 							} else if(bY < WHeight - 3) {
-								blockType = (byte)Block.bedrock.id;
+								blockType = (byte)Block.bedrock.blockId;
 							}
 						}
 						blocks[bID++] = blockType;

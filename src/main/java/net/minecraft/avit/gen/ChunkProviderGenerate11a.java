@@ -45,7 +45,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 		rockMap = new PerlinNoise(random, 10, 256);
 		if(type == -1)
 		{
-			grassTile = Block.dirt.id;
+			grassTile = Block.dirt.blockId;
 		}
 		genCaves = caves;
 		worldType = type;
@@ -112,11 +112,11 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 					}
 					if(y < surface)
 					{
-						blockType = (byte) Block.dirt.id;
+						blockType = (byte) Block.dirt.blockId;
 					}
 					if(y <= rockTop)
 					{
-						blockType = (byte) Block.stone.id;
+						blockType = (byte) Block.stone.blockId;
 					}
 					tmp[ix++] = blockType;
 				}

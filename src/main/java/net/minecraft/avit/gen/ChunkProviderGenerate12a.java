@@ -19,7 +19,7 @@ import unnamed.World;
 import unnamed.Chunk;
 import unnamed.Block;
 import unnamed.ChunkSaveContext;
-import unnamed.Feature2;
+import unnamed.Feature;
 
 public class ChunkProviderGenerate12a extends ChunkProviderClassic implements ChunkSource {
 
@@ -43,8 +43,8 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 		rockMap = new PerlinNoise(random, 4);
 		worldType = type;
 		if(worldType == -1) {
-			grassTile = Block.dirt.id;
-			waterTile = Block.lava.id;
+			grassTile = Block.dirt.blockId;
+			waterTile = Block.lava.blockId;
 		}
 	}
 
@@ -115,10 +115,10 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 						blockType = (byte) grassTile;
 					}
 					if(y < surface) {
-						blockType = (byte) Block.dirt.id;
+						blockType = (byte) Block.dirt.blockId;
 					}
 					if(y <= rockTop) {
-						blockType = (byte) Block.stone.id;
+						blockType = (byte) Block.stone.blockId;
 					}
 					if(y < height && blockType == 0) {
 						blockType = (byte) waterTile;
@@ -158,12 +158,12 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 			for(int treeX = xx, treeZ = yy, attempt = 0; attempt < 16; attempt++) {
 				treeX += random.nextInt(6) - random.nextInt(6);
 				treeZ += random.nextInt(6) - random.nextInt(6);
-				Feature2 others = new TreeFeature(true);
+				Feature others = new TreeFeature(true);
 				if(random.nextInt(4) != 0) {
 					continue;
 				}
 				others.setScale(1.0, 1.0, 1.0);
-				others.generate(worldObj, random, treeX + 8, worldObj.getTopBlockY(treeX + 8, treeZ + 8), treeZ + 8);
+				others.generate(worldObj, random, treeX + 8, worldObj.getHeightValue(treeX + 8, treeZ + 8), treeZ + 8);
 			}
 		}
 	}

@@ -1,5 +1,5 @@
 /*
- * Builds chunks of terrain from several noise fields and then decorates them. provideChunk returns
+ * Builds chunks of terrain from several noise fields and then decorates them. generateChunk returns
  * any chunk the superclass already yields; otherwise it fills a byte array column by column,
  * carves caves into it and builds the chunk's height map. populate reseeds the shared rand from
  * the world seed and chunk coordinates, so each chunk's decoration repeats for the same seed. That
@@ -51,14 +51,14 @@ implements ChunkSource
     
     @Override
     public final Chunk loadChunk(final int chunkX, final int chunkZ) {
-        return provideChunk(chunkX, chunkZ);
+        return generateChunk(chunkX, chunkZ);
     }
     
     @Override
-    public final Chunk provideChunk(final int chunkX, final int chunkZ) {
+    public final Chunk generateChunk(final int chunkX, final int chunkZ) {
         // A non-null chunk from the superclass is returned instead of generating a new one.
-        if (super.provideChunk(chunkX, chunkZ) != null) {
-            return super.provideChunk(chunkX, chunkZ);
+        if (super.generateChunk(chunkX, chunkZ) != null) {
+            return super.generateChunk(chunkX, chunkZ);
         }
         // Index runs y fastest, then z, then x: index = ((x - blockX) * 16 + (z - blockZ)) *
         // height + y.
@@ -101,10 +101,10 @@ implements ChunkSource
                         b = (byte)grassTile;
                     }
                     else if (i <= surface) {
-                        b = (byte)Block.dirt.blockID;
+                        b = (byte)Block.dirt.blockId;
                     }
                     if (i <= stoneTop) {
-                        b = (byte)Block.stone.blockID;
+                        b = (byte)Block.stone.blockId;
                     }
                     // Only cells still empty below half height minus one become water.
                     if (i < worldObj.provider.height / 2 - 1 && b == 0) {
@@ -113,7 +113,7 @@ implements ChunkSource
                     // Bedrock is applied last, so it always replaces whatever layer 0 would have
                     // been.
                     if (i == 0) {
-                        b = (byte)Block.bedrock.blockID;
+                        b = (byte)Block.bedrock.blockId;
                     }
                     blocks[index++] = b;
                 }
@@ -153,10 +153,10 @@ implements ChunkSource
         if (this.rand.nextInt(4) == 0) {
             // The nested nextInt skews depth toward low values, within 0 to 30; water pockets
             // appear with one chance in 4, lava below with one in 8.
-            new OreFeature(waterTile, Block.grassAlpha.blockID).generate(this.worldObj, this.rand, blockX + this.rand.nextInt(16) + 8, this.rand.nextInt(this.rand.nextInt(24) + 8), blockZ + this.rand.nextInt(16) + 8);
+            new OreFeature(waterTile, Block.grassAlpha.blockId).generate(this.worldObj, this.rand, blockX + this.rand.nextInt(16) + 8, this.rand.nextInt(this.rand.nextInt(24) + 8), blockZ + this.rand.nextInt(16) + 8);
         }
         if (this.rand.nextInt(8) == 0) {
-            new OreFeature(lavaTile, Block.grassAlpha.blockID).generate(this.worldObj, this.rand, blockX + this.rand.nextInt(16) + 8, this.rand.nextInt(this.rand.nextInt(24) + 8), blockZ + this.rand.nextInt(16) + 8);
+            new OreFeature(lavaTile, Block.grassAlpha.blockId).generate(this.worldObj, this.rand, blockX + this.rand.nextInt(16) + 8, this.rand.nextInt(this.rand.nextInt(24) + 8), blockZ + this.rand.nextInt(16) + 8);
         }
         if (this.worldObj.getWorldInfo().doModFeatures()) {
             int treeX = blockX;
@@ -178,13 +178,13 @@ implements ChunkSource
     }
     
     @Override
-    public boolean saveChunk(final boolean b, final ChunkSaveContext context) {
+    public boolean saveChunks(final boolean b, final ChunkSaveContext context) {
         // Reports success without writing anything.
         return true;
     }
     
     @Override
-    public boolean canUnload() {
+    public boolean unloadChunks() {
         // This source always refuses unloading.
         return false;
     }

@@ -150,7 +150,7 @@ public class ChunkProviderIndev extends ChunkProviderGeneratorBase {
 				}
 			}
 
-			actChunk.generateSkylightMap();
+			actChunk.generateHeightMap();
 			return actChunk;
 		}
 		return null;

@@ -48,7 +48,7 @@ public class ChunkProviderInfdev extends ChunkProviderGeneratorBase {
 					}
 				}
 			}
-			actChunk.generateSkylightMap();
+			actChunk.generateHeightMap();
 			return actChunk;
 		}
 		return null;
