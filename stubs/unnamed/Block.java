@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Random;
 
 public class Block {
@@ -132,7 +133,7 @@ public class Block {
 		// Each block takes its field's name, which RecipeScreen shows.
 		for (Field field : Block.class.getFields()) {
 			try {
-				if (field.get(null) instanceof Block block) {
+				if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof Block block) {
 					block.name = field.getName();
 				}
 			} catch (IllegalAccessException exception) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 public class Item {
 	public static final Item[] itemsList = new Item[1024];
@@ -103,7 +104,7 @@ public class Item {
 	static {
 		for (Field field : Item.class.getFields()) {
 			try {
-				if (field.get(null) instanceof Item item) {
+				if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof Item item) {
 					item.name = field.getName();
 				}
 			} catch (IllegalAccessException exception) {
