@@ -1,9 +1,9 @@
 /*
  * Carves cave tunnels into a chunk's block array (index (x * 16 + z) * height + y). Every chunk
- * within RANGE may start one tunnel, from a Random seeded by the world seed and that chunk's
- * coordinates, so tunnels cross chunk borders and a chunk carves the same way each time. Only
- * solid blocks other than bedrock are carved. Outside alpha mode, carved cells below y 10 fill
- * with lava.
+ * within RANGE may start one tunnel (one chance in 4), from a Random seeded by the world seed and
+ * that chunk's coordinates, so tunnels cross chunk borders and a chunk carves the same way each
+ * time. Only solid blocks other than bedrock are carved. Outside alpha mode, carved cells below
+ * y 10 fill with lava.
  */
 package net.minecraft.avit.gen;
 
@@ -14,7 +14,7 @@ import unnamed.ChunkSource;
 import unnamed.World;
 
 public class MapGenCavesClassic {
-	private static final int RANGE = 8;
+	private static final int RANGE = 6;
 	private boolean alphaMode;
 
 	public void setAlphaMode(boolean alphaMode) {
@@ -26,7 +26,7 @@ public class MapGenCavesClassic {
 		for (int chunkX = (blockX >> 4) - RANGE; chunkX <= (blockX >> 4) + RANGE; chunkX++) {
 			for (int chunkZ = (blockZ >> 4) - RANGE; chunkZ <= (blockZ >> 4) + RANGE; chunkZ++) {
 				Random random = new Random(world.getSeed() ^ chunkX * 341873128712L ^ chunkZ * 132897987541L);
-				if (random.nextInt(7) == 0) {
+				if (random.nextInt(4) == 0) {
 					carveTunnel(random, blockX, blockZ, blocks, height, chunkX * 16 + random.nextInt(16), random.nextInt(height / 2) + 4, chunkZ * 16 + random.nextInt(16));
 				}
 			}
@@ -41,7 +41,7 @@ public class MapGenCavesClassic {
 			x += Math.cos(yaw) * Math.cos(pitch);
 			y += Math.sin(pitch);
 			z += Math.sin(yaw) * Math.cos(pitch);
-			yaw += (random.nextDouble() - 0.5D) * 0.5D;
+			yaw += (random.nextDouble() - 0.5D) * 0.2D;
 			pitch = pitch * 0.7D + (random.nextDouble() - 0.5D) * 0.2D;
 			double radius = 1.5D + Math.sin(step * Math.PI / length) * 2.0D;
 			if (x + radius >= blockX && x - radius < blockX + 16 && z + radius >= blockZ && z - radius < blockZ + 16) {
