@@ -14,7 +14,6 @@ public class EntityPlayer extends EntityLiving {
 	public final InventoryPlayer inventory = new InventoryPlayer();
 	public final Container inventoryContainer = new Container();
 	public final AbilityList abilities = new AbilityList();
-	public final StatFileWriter stats = new StatFileWriter();
 	public String username = "Player";
 	public double posX, posY, posZ;
 	public float renderYawOffset, rotationYaw, rotationPitch;
@@ -29,7 +28,7 @@ public class EntityPlayer extends EntityLiving {
 	}
 
 	public void addStat(String stat, int amount) {
-		stats.addStat(stat, amount);
+		mc.addStat(stat, amount);
 	}
 
 	public void displayWorkbenchGUI(int x, int y, int z) {

@@ -20,7 +20,7 @@ class InventoryScreenTest {
 	@Test
 	void recipesAndAbilitiesOpenTheirScreens() {
 		InventoryScreen inventory = open(Dimension.INDEV128.id);
-		assertEquals(1, mc.thePlayer.stats.counts.get(Stats.openInventory));
+		assertEquals(1, mc.statFileWriter.counts.get(Stats.openInventory));
 
 		Screens.click(inventory, 1);
 		RecipeScreen recipes = assertInstanceOf(RecipeScreen.class, mc.currentScreen);
