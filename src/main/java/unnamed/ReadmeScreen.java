@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The mod's readme, with a button back to the screen it came from.
+ * The mod's readme, with a button on to the client's level screen.
  */
 public class ReadmeScreen extends GuiScreen {
 	private static final String[] lines = {
@@ -24,7 +24,7 @@ public class ReadmeScreen extends GuiScreen {
 	@Override
 	protected void actionPerformed(Button button) {
 		if (button.id == 0) {
-			mc.displayGuiScreen(parent);
+			mc.displayGuiScreen(new LevelLoadScreen(parent));
 		}
 	}
 

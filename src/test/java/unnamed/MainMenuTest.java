@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.Minecraft;
 
@@ -39,11 +43,20 @@ class MainMenuTest {
 	}
 
 	@Test
-	void singleplayerShowsTheDisclaimerOnlyWhileItIsSet() {
+	void singleplayerLeadsThroughTheDisclaimerAndReadmeToTheLevelFiles(@TempDir File folder) throws IOException {
+		new File(folder, "island.mclevel").createNewFile();
+		new File(folder, "notes.txt").createNewFile();
+		mc.mcDataDir = folder;
 		Screens.click(menu, 1);
 		Screens.click(mc.currentScreen, 0);
 		assertInstanceOf(ReadmeScreen.class, mc.currentScreen);
 		Screens.click(mc.currentScreen, 0);
+		GuiScreen levels = mc.currentScreen;
+		assertInstanceOf(LevelLoadScreen.class, levels);
+		String frame = Screens.printed(() -> levels.drawScreen(0, 0, 0.0F));
+		assertTrue(frame.contains("island.mclevel @"));
+		assertFalse(frame.contains("notes.txt"));
+		Screens.click(levels, 0);
 		assertSame(menu, mc.currentScreen);
 
 		mc.gameSettings.disclaimer = false;

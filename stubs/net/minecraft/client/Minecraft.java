@@ -6,6 +6,7 @@
  */
 package net.minecraft.client;
 
+import java.io.File;
 import java.util.Calendar;
 
 import unnamed.EntityPlayer;
@@ -31,6 +32,7 @@ public class Minecraft {
 	public EntityPlayer thePlayer;
 	public Session session;
 	public GuiScreen currentScreen;
+	public File mcDataDir = new File(".");
 	public boolean showQuitButton = true;
 	public boolean newAbilityUnlockedWarning;
 	public boolean running = true;
