@@ -48,9 +48,8 @@ public class MainMenu extends GuiScreen {
 	 * empty list throws here, since nextInt(0) rejects zero; the catch keeps "missingno".
 	 */
 	public MainMenu() {
-		try {
+		try (BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(MainMenu.class.getResourceAsStream("/title/splashes.txt"), Charset.forName("UTF-8")))) {
 			ArrayList arraylist = new ArrayList();
-			BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(MainMenu.class.getResourceAsStream("/title/splashes.txt"), Charset.forName("UTF-8")));
 			String s = "";
 
 			while ((s = bufferedreader.readLine()) != null) {
@@ -224,8 +223,8 @@ public class MainMenu extends GuiScreen {
 			this.buttonList.add(new Button(4, this.width / 2 + 2, i + spacing + spacing / 2 + 12, 98, 20, translator.translateKey("menu.quit")));
 		} 
 		else {
-			// Without quit, options drops to i + 132, which is 240 with height 240.
-			this.buttonList.add(new Button(0, this.width / 2 - 100, i + spacing - 48 + 24 * 5 + 12, translator.translateKey("menu.options")));
+			// Without quit, options takes the whole options/quit row at i + 84.
+			this.buttonList.add(new Button(0, this.width / 2 - 100, i + spacing + spacing / 2 + 12, translator.translateKey("menu.options")));
 		}
 
 		// Must run after the button is created above. Multiplayer stays disabled without a

@@ -104,7 +104,7 @@ public class TileSelectScreen extends GuiScreen {
     GL11.glEnable(3553);
     GL11.glEnable(2977);
     int startIndex = 72* scroll;
-    int endIndex = 72+scroll*8;
+    int endIndex = 72+scroll*horizontalItems;
     if(startIndex > sessionSize) {
       startIndex = sessionSize;
     }

@@ -40,6 +40,11 @@ class MainMenuTest {
 		mc.displayGuiScreen(menu);
 		Screens.click(menu, 4);
 		assertFalse(mc.running);
+
+		mc.showQuitButton = false;
+		mc.displayGuiScreen(menu);
+		Button options = menu.buttonList.stream().filter(button -> button.id == 0).findFirst().get();
+		assertTrue(options.yPosition + options.height <= menu.height);
 	}
 
 	@Test

@@ -23,8 +23,8 @@ public class ChunkProviderGeneratorBase {
 			// Both rolls must hit, so at the default rate of 70 the chance per call is 1 in 70 ×
 			// 15 = 1050.
 			if(random.nextInt(portalRate) == 0 && random.nextInt(15) == 0) {
-				int i = chunkX + random.nextInt(16) * 8;
-				int j = chunkZ + random.nextInt(16) * 8;
+				int i = chunkX + random.nextInt(16) + 8;
+				int j = chunkZ + random.nextInt(16) + 8;
 				int h = world.getHeightValue(i, j);
 				if (h < world.provider.height - 8) {
 					TimePortalGenerator portal = new TimePortalGenerator();
