@@ -35,19 +35,19 @@ public class ChunkProviderBeta extends ChunkProviderGeneratorBase {
 			|| z >= worldObj.getBorderDepthMax() / 16)) {
 			byte[] blocks = new byte[16 * worldObj.provider.height * 16];
 			Chunk chunk = new Chunk(worldObj, blocks, x, z);
-			int bID = 0, WHeight = worldObj.provider.waterLevel;
+			int index = 0, waterLevel = worldObj.provider.waterLevel;
 			for(int bX = x; bX < x + 16; ++bX) {
 				for(int bZ = z; bZ < z + 16; ++bZ) {
 					for(int bY = 0; bY < worldObj.provider.height; ++bY) {
 						byte blockType = 0;
 						// With a water level of 64, y 61 to 63 is water, y 0 to 60 is bedrock and
 						// everything above is air.
-						if(bY <= WHeight - 1 && bY >= WHeight - 3) {
+						if(bY <= waterLevel - 1 && bY >= waterLevel - 3) {
 							blockType = (byte)waterTile;
-						} else if(bY < WHeight - 3) {
+						} else if(bY < waterLevel - 3) {
 							blockType = (byte)Block.bedrock.blockId;
 						}
-						blocks[bID++] = blockType;
+						blocks[index++] = blockType;
 					}
 				}
 			}

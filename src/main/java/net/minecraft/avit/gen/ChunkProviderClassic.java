@@ -42,29 +42,29 @@ public class ChunkProviderClassic extends ChunkProviderGeneratorBase {
 				|| z >= worldObj.getBorderDepthMax() / 16)) {
 			byte[] blocks = new byte[16 * worldObj.provider.height * 16];
 			Chunk chunk = new Chunk(worldObj, blocks, x, z);
-			int bID = 0;
-			boolean sr = true;
-			int WHeight = worldObj.provider.waterLevel;
+			int index = 0;
+			boolean fillSea = true;
+			int waterLevel = worldObj.provider.waterLevel;
 			if(worldObj.getWorldInfo().getVersion() == Dimension.C013A.id)
-				--WHeight;
+				--waterLevel;
 			// versions before C012A leave the border empty
 			if(worldObj.getWorldInfo().getVersion() < Dimension.C012A.id)
-				sr = false;
+				fillSea = false;
 			// The x and z loops only count sixteen steps each. Because y is innermost, the array
 			// index is (localX * 16 + localZ) * height + y.
 			for(int bX = x; bX < x + 16; ++bX) {
 				for(int bZ = z; bZ < z + 16; ++bZ) {
 					for(int bY = 0; bY < worldObj.provider.height; ++bY) {
 						byte blockType = 0;
-						// When sr is false, every block stays 0 and the whole chunk is left empty.
-						if(sr) {
-							if(bY <= WHeight - 1 && bY >= WHeight - 3) {
+						// When fillSea is false, every block stays 0 and the whole chunk is left empty.
+						if(fillSea) {
+							if(bY <= waterLevel - 1 && bY >= waterLevel - 3) {
 								blockType = (byte)waterTile;
-							} else if(bY < WHeight - 3) {
+							} else if(bY < waterLevel - 3) {
 								blockType = (byte)Block.bedrock.blockId;
 							}
 						}
-						blocks[bID++] = blockType;
+						blocks[index++] = blockType;
 					}
 				}
 			}

@@ -27,7 +27,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 	protected Random random;
 	private PerlinNoise heightmap1;
 	private PerlinNoise heightmap2;
-	private PerlinNoise cf;
+	private PerlinNoise selectorMap;
 	private PerlinNoise rockMap;
 	private MapGenCavesClassic cavesGen;
 	private int worldType;
@@ -41,7 +41,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 		cavesGen.setAlphaMode(true);
 		heightmap1 = new PerlinNoise(random, 10, 128);
 		heightmap2 = new PerlinNoise(random, 10, 128);
-		cf = new PerlinNoise(random, 10, 256);
+		selectorMap = new PerlinNoise(random, 10, 256);
 		rockMap = new PerlinNoise(random, 10, 256);
 		if(type == -1)
 		{
@@ -63,8 +63,8 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 		if(super.generateChunk(i, j) != null) {
 			return super.generateChunk(i, j);
 		}
-		byte tmp[] = new byte[16 * worldObj.provider.height * 16];
-		Chunk chunk = new Chunk(worldObj, tmp, i, j);
+		byte blocks[] = new byte[16 * worldObj.provider.height * 16];
+		Chunk chunk = new Chunk(worldObj, blocks, i, j);
 		int height = worldObj.provider.height;
 		// Chunk coordinates are shifted into block coordinates so that the noise is sampled at
 		// world positions.
@@ -77,16 +77,16 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 			{
 				int h1 = (int) heightmap1.getValue(x << 1, z << 1) / 2;
 				int h2 = (int) heightmap2.getValue(x << 1, z << 1) / 2;
-				int cf = (int) this.cf.getValue(x, z);
+				int selector = (int) selectorMap.getValue(x, z);
 				int rockMap = (int) this.rockMap.getValue(x, z);
 				for(int y = 0; y < height; y++)
 				{
 					int height1 = (int) MathHelper.abs(h1 / 2);
 					int height2 = (int) MathHelper.abs(h2) + 5;
-					int cfValue = (int) MathHelper.abs(cf);
-					// The second height map can raise the surface only where the cf map is strong,
-					// meaning |cf| is 128 or more.
-					if(cfValue < 128)
+					int selectorValue = (int) MathHelper.abs(selector);
+					// The second height map can raise the surface only where the selector map is
+					// strong, meaning |selector| is 128 or more.
+					if(selectorValue < 128)
 					{
 						height2 = height1;
 					}
@@ -96,7 +96,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 						surface = height2;
 					}
 					// Example with height 128: h1 of 40 gives height1 20, and h2 of -30 gives
-					// height2 35, so with |cf| of at least 128 the surface is 35 / 8 + 42 = 46. A
+					// height2 35, so with |selector| of at least 128 the surface is 35 / 8 + 42 = 46. A
 					// rockMap value of 19 gives 24 / 8 + 42 = 45, which is clamped to 44. The
 					// result is stone up to y 44, dirt at y 45 and grass at y 46.
 					surface = surface / 8 + height / 3;
@@ -118,7 +118,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 					{
 						blockType = (byte) Block.stone.blockId;
 					}
-					tmp[ix++] = blockType;
+					blocks[ix++] = blockType;
 				}
 
 			}
@@ -126,7 +126,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 		}
 
 		if(genCaves) {
-			cavesGen.generate(this, worldObj, i, j, tmp);
+			cavesGen.generate(this, worldObj, i, j, blocks);
 		}
 		chunk.generateHeightMap();
 		return chunk;
@@ -135,8 +135,8 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 	@Override
 	public final void populate(ChunkSource chunkSource, int i, int j)
 	{
-		int xx = i * 16;
-		int yy = j * 16;
+		int blockX = i * 16;
+		int blockZ = j * 16;
 		random.setSeed(worldObj.getSeed());
 		long xScale = random.nextLong() / 2L * 2L + 1L;
 		long zScale = random.nextLong() / 2L * 2L + 1L;
@@ -145,22 +145,22 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 		random.setSeed((long) i * xScale + (long) j * zScale ^ worldObj.getSeed());
 		if(worldObj.getWorldInfo().doModFeatures()) {
 			if(random.nextInt(50) == 0){
-				int x = xx + random.nextInt(16) + 8;
+				int x = blockX + random.nextInt(16) + 8;
 				int y = 27 + random.nextInt(worldObj.provider.height / 2);
-				int z = yy + random.nextInt(16) + 8;
+				int z = blockZ + random.nextInt(16) + 8;
 				(new ModFeature()).generate(worldObj, random, x, y, z);
 			}
 			if(random.nextInt(70) == 0){
 				// Each offset is a product of two rolls plus 8, so it can reach 233 blocks from
 				// the chunk corner.
-				int x = xx + random.nextInt(16) * random.nextInt(16) + 8;
+				int x = blockX + random.nextInt(16) * random.nextInt(16) + 8;
 				int y = 27 + random.nextInt(worldObj.provider.height / 2);
-				int z = yy + random.nextInt(16) * random.nextInt(16) + 8;
+				int z = blockZ + random.nextInt(16) * random.nextInt(16) + 8;
 				(new ScatteredModFeature()).generate(worldObj, random, x, y, z);
 			}
 		}
 		if(random.nextInt(10) == 0) {
-			generateTimePortal(worldObj, xx, yy, random);
+			generateTimePortal(worldObj, blockX, blockZ, random);
 		}
 	}
 
@@ -171,7 +171,7 @@ public class ChunkProviderGenerate11a extends ChunkProviderClassic implements Ch
 	}
 
 	@Override
-	public boolean saveChunks(boolean b, ChunkSaveContext cpb)
+	public boolean saveChunks(boolean b, ChunkSaveContext context)
 	{
 		return true;
 	}

@@ -26,7 +26,7 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 	protected Random random;
 	private PerlinNoise heightmap1;
 	private PerlinNoise heightmap2;
-	private PerlinNoise cf2, cf;
+	private PerlinNoise terraceMap, selectorMap;
 	private PerlinNoise rockMap;
 	private MapGenCavesClassic cavesGen;
 	private int worldType;
@@ -38,8 +38,8 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 		cavesGen.setAlphaMode(true);
 		heightmap1 = new PerlinNoise(random, 8);
 		heightmap2 = new PerlinNoise(random, 4);
-		cf = new PerlinNoise(random, 8);
-		cf2 = new PerlinNoise(random, 8);
+		selectorMap = new PerlinNoise(random, 8);
+		terraceMap = new PerlinNoise(random, 8);
 		rockMap = new PerlinNoise(random, 4);
 		worldType = type;
 		if(worldType == -1) {
@@ -65,22 +65,19 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 		i <<= 4;
 		j <<= 4;
 		int ix = 0;
-		int rs = 1;
 		for(int x = i; x < i + 16; x++)
 		{
 			for(int z = j; z < j + 16; z++)
 			{
-				int h1 = (int) heightmap1.getValue(x * rs, z * rs);
-				int h2 = (int) heightmap2.getValue(x * rs, z * rs);
-				int cf = (int) this.cf.getValue(x * rs, z * rs);
-				int cf2 = (int) this.cf2.getValue(x * rs, z * rs);
-				int rockMap = (int) this.rockMap.getValue(x * rs, z * rs);
+				int h1 = (int) heightmap1.getValue(x, z);
+				int h2 = (int) heightmap2.getValue(x, z);
+				int selector = (int) selectorMap.getValue(x, z);
+				int terrace = (int) terraceMap.getValue(x, z);
+				int rockMap = (int) this.rockMap.getValue(x, z);
 				for(int y = 0; y < worldObj.provider.height; y++) {
 					int height1 = h1;
 					int height2 = h2;
-					int maybeChanged = cf;
-					int extraDepth = cf2;
-					if(maybeChanged < 0) {
+					if(selector < 0) {
 						height2 = height1;
 					}
 					int surface = height1;
@@ -88,15 +85,15 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 						surface = height2;
 					}
 
-					// Example with height 64: h1 of 24, h2 of 40 and cf of 5 give a surface of 40
-					// / 8 + 63 = 68. A rockMap value of 12 gives (64 + 2 + 68) / 2 = 67. A cf2 of
-					// 3 keeps 68, which is already a multiple of 4, and 67 is clamped to 66. The
-					// result is stone up to y 66, dirt at y 67 and grass at y 68.
+					// Example with height 64: h1 of 24, h2 of 40 and a selector of 5 give a surface
+					// of 40 / 8 + 63 = 68. A rockMap value of 12 gives (64 + 2 + 68) / 2 = 67. A
+					// terrace of 3 keeps 68, which is already a multiple of 4, and 67 is clamped to
+					// 66. The result is stone up to y 66, dirt at y 67 and grass at y 68.
 					surface = surface / 8 + height - 1;
 					int rockTop = ((height + (rockMap / 6)) + surface) / 2;
-					if(extraDepth < 2) {
+					if(terrace < 2) {
 						surface = (surface / 2) << 1;
-					} else if(extraDepth < 5) {
+					} else if(terrace < 5) {
 						surface = (surface / 4) << 2;
 					}
 					if(surface < height - 2) {
@@ -137,33 +134,33 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 	@Override
 	public final void populate(ChunkSource chunkSource, int i, int j)
 	{
-		int xx = i * 16;
-		int yy = j * 16;
+		int blockX = i * 16;
+		int blockZ = j * 16;
 		random.setSeed(worldObj.getSeed());
 		long xScale = random.nextLong() / 2L * 2L + 1L;
 		long zScale = random.nextLong() / 2L * 2L + 1L;
 		random.setSeed((long) i * xScale + (long) j * zScale ^ worldObj.getSeed());
-		generateTimePortal(worldObj, xx, yy, random);
+		generateTimePortal(worldObj, blockX, blockZ, random);
 
 		if(worldObj.getWorldInfo().doModFeatures()) {
 			if(random.nextInt(100) == 0) {
-				int x = xx + random.nextInt(16) + 8;
+				int x = blockX + random.nextInt(16) + 8;
 				int y = worldObj.provider.waterLevel + random.nextInt(32);
-				int z = yy + random.nextInt(16) + 8;
+				int z = blockZ + random.nextInt(16) + 8;
 				(new LakeFeature()).generate(worldObj, random, x, y, z);
 			}
 			// The position walks from the chunk corner by -5 to 5 per step on each axis and keeps
 			// moving on skipped attempts. About one attempt in four places a tree on the top
 			// block.
-			for(int treeX = xx, treeZ = yy, attempt = 0; attempt < 16; attempt++) {
+			for(int treeX = blockX, treeZ = blockZ, attempt = 0; attempt < 16; attempt++) {
 				treeX += random.nextInt(6) - random.nextInt(6);
 				treeZ += random.nextInt(6) - random.nextInt(6);
-				Feature others = new TreeFeature(true);
+				Feature feature = new TreeFeature(true);
 				if(random.nextInt(4) != 0) {
 					continue;
 				}
-				others.setScale(1.0, 1.0, 1.0);
-				others.generate(worldObj, random, treeX + 8, worldObj.getHeightValue(treeX + 8, treeZ + 8), treeZ + 8);
+				feature.setScale(1.0, 1.0, 1.0);
+				feature.generate(worldObj, random, treeX + 8, worldObj.getHeightValue(treeX + 8, treeZ + 8), treeZ + 8);
 			}
 		}
 	}
@@ -174,7 +171,7 @@ public class ChunkProviderGenerate12a extends ChunkProviderClassic implements Ch
 	}
 
 	@Override
-	public boolean saveChunks(boolean b, ChunkSaveContext cpb) {
+	public boolean saveChunks(boolean b, ChunkSaveContext context) {
 		return true;
 	}
 

@@ -29,9 +29,9 @@ implements ChunkSource
     private Random rand;
     private Distort heightmap1;
     private Distort heightmap2;
-    private PerlinNoise perlinNoise10;
-    private Distort distort9B;
-    private Distort distort32;
+    private PerlinNoise selectorMap;
+    private Distort erosionMap;
+    private Distort parityMap;
     private MapGenCavesClassic cavesGen;
     
     /**
@@ -44,9 +44,9 @@ implements ChunkSource
         (cavesGen = new MapGenCavesClassic()).setAlphaMode(true);
         heightmap1 = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
         heightmap2 = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
-        perlinNoise10 = new PerlinNoise(rand, 8);
-        distort9B = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
-        distort32 = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
+        selectorMap = new PerlinNoise(rand, 8);
+        erosionMap = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
+        parityMap = new Distort(new PerlinNoise(rand, 8), new PerlinNoise(rand, 8));
     }
     
     @Override
@@ -74,16 +74,16 @@ implements ChunkSource
                 double high = heightmap2.getValue(x, z) / 8.0 + 8.0;
                 // When this noise exceeds 2 after scaling, high collapses to low, so max becomes
                 // the low field.
-                if (perlinNoise10.getValue(x, z) / 8.0 > 2.0) {
+                if (selectorMap.getValue(x, z) / 8.0 > 2.0) {
                     high = low;
                 }
                 final double max = Math.max(low, high);
                 // A cubic curve steepens large values; for example max = 10 gives (1000 / 100 +
                 // 30) / 8 = 5.0.
                 final double height = (max * max * max / 100.0 + max * 3.0) / 8.0;
-                final double erosion = distort9B.getValue(x << 1, z << 1) / 8.0;
+                final double erosion = erosionMap.getValue(x << 1, z << 1) / 8.0;
                 // parity is always 0 or 1.
-                final int parity = (distort32.getValue(x << 1, z << 1) > 0.0) ? 1 : 0;
+                final int parity = (parityMap.getValue(x << 1, z << 1) > 0.0) ? 1 : 0;
                 if (erosion > 2.0) {
                     blocks[index] = (byte)(((blocks[index] - parity) / 2 << 1) + parity);
                 }
@@ -141,9 +141,6 @@ implements ChunkSource
         final long xSeed = rand.nextLong() / 2L * 2L + 1L;
         final long zSeed = rand.nextLong() / 2L * 2L + 1L;
         rand.setSeed(chunkX * xSeed + chunkZ * zSeed ^ worldObj.getSeed());
-        // These locals alias the fields, so calls through them use the same reseeded generator.
-        final Random rand = this.rand;
-        final World worldObj = this.worldObj;
         generateTimePortal(worldObj, blockX, blockZ, rand);
         // One chance in 100, and only when mod features are on; the lake's y lies from waterLevel
         // to waterLevel + 31.

@@ -47,18 +47,18 @@ public class ChunkProviderIndev extends ChunkProviderGeneratorBase {
 	protected int spawnRateDungeons = 100;
 	protected int spawnRateHouses = 50;
 
-	public ChunkProviderIndev(World world, long l, int v, int width, int depth, int c, int p, boolean island,
-			boolean fall) {
+	public ChunkProviderIndev(World world, long seed, int version, int width, int depth, int sizeCode, int levelType,
+			boolean island, boolean floating) {
 		this.worldObj = world;
-		this.version = v;
+		this.version = version;
 		this.islandGen = island;
 		// For islands both rates are integer-divided by 3, giving 33 and 16.
 		if (islandGen) {
 			spawnRateDungeons = spawnRateDungeons / 3;
 			spawnRateHouses = spawnRateHouses / 3;
 		}
-		this.floatingGen = fall;
-		this.levelType = p;
+		this.floatingGen = floating;
+		this.levelType = levelType;
 		this.height = this.worldObj.provider.height;
 		// With a provider height of 128, waterLevel is 64, groundLevel 62 and water 63, or 65 for
 		// the paradise type.
@@ -74,10 +74,10 @@ public class ChunkProviderIndev extends ChunkProviderGeneratorBase {
 		this.sizeSeparatorDepth = this.noiseDepth * 2;
 		// Size code 1 doubles noiseDepth after the separators are set, so the separators keep the
 		// given depth. Code 2 doubles height after the water and ground levels are already fixed.
-		if (c == 1) {
+		if (sizeCode == 1) {
 			this.noiseDepth = this.noiseDepth * 2;
 		}
-		if (c == 2) {
+		if (sizeCode == 2) {
 			this.height = this.height * 2;
 		}
 		this.genLoops = 1;
@@ -111,7 +111,7 @@ public class ChunkProviderIndev extends ChunkProviderGeneratorBase {
 	/** Fills chunks outside the border of a finite world; returns null for all other chunks */
 	public Chunk generateChunk(int chunkX, int chunkZ) {
 		byte[] blockArray = new byte[16 * this.worldObj.provider.height * 16];
-		Chunk actChunk = new Chunk(this.worldObj, blockArray, chunkX, chunkZ);
+		Chunk chunk = new Chunk(this.worldObj, blockArray, chunkX, chunkZ);
 		int i = 0;
 		if (this.worldObj.getWorldInfo().getIsFinite() && (chunkX < this.worldObj.getBorderWidthMin() / 16
 				|| chunkZ < this.worldObj.getBorderDepthMin() / 16
@@ -150,8 +150,8 @@ public class ChunkProviderIndev extends ChunkProviderGeneratorBase {
 				}
 			}
 
-			actChunk.generateHeightMap();
-			return actChunk;
+			chunk.generateHeightMap();
+			return chunk;
 		}
 		return null;
 	}

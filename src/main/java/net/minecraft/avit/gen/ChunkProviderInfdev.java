@@ -29,7 +29,7 @@ public class ChunkProviderInfdev extends ChunkProviderGeneratorBase {
 				|| chunkX >= this.worldObj.getBorderWidthMax() / 16
 				|| chunkZ >= this.worldObj.getBorderDepthMax() / 16)) {
 			byte[] blockArray = new byte[16 * this.worldObj.provider.height * 16];
-			Chunk actChunk = new Chunk(this.worldObj, blockArray, chunkX, chunkZ);
+			Chunk chunk = new Chunk(this.worldObj, blockArray, chunkX, chunkZ);
 			int i = 0;
 			int waterLevel = this.worldObj.provider.waterLevel;
 
@@ -48,8 +48,8 @@ public class ChunkProviderInfdev extends ChunkProviderGeneratorBase {
 					}
 				}
 			}
-			actChunk.generateHeightMap();
-			return actChunk;
+			chunk.generateHeightMap();
+			return chunk;
 		}
 		return null;
 	}
