@@ -49,7 +49,7 @@ public class MainMenu extends GuiScreen {
 	 */
 	public MainMenu() {
 		try (BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(MainMenu.class.getResourceAsStream("/title/splashes.txt"), Charset.forName("UTF-8")))) {
-			ArrayList arraylist = new ArrayList();
+			ArrayList<String> arraylist = new ArrayList<String>();
 			String s = "";
 
 			while ((s = bufferedreader.readLine()) != null) {
@@ -60,7 +60,7 @@ public class MainMenu extends GuiScreen {
 				}
 			}
 			
-			splashText = (String) arraylist.get(random.nextInt(arraylist.size()));
+			splashText = arraylist.get(random.nextInt(arraylist.size()));
 		} 
 		catch (Exception exception) {
 		}
@@ -68,29 +68,29 @@ public class MainMenu extends GuiScreen {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 		
-		// Calendar field 2 is the zero-based month, hence the +1, and field 5 is the day of month.
+		// The month is zero-based, hence the +1.
 		// The Halloween branch covers Oct 27-31 and also sets the flag that picks the lantern
 		// block and cave sound.
-		if (calendar.get(2) + 1 == 11 && calendar.get(5) == 9) {
+		if (calendar.get(Calendar.MONTH) + 1 == 11 && calendar.get(Calendar.DAY_OF_MONTH) == 9) {
 			splashText = "Happy birthday, Juniper!";
 		} 
-		else if (calendar.get(2) + 1 == 6 && calendar.get(5) == 1) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 6 && calendar.get(Calendar.DAY_OF_MONTH) == 1) {
 			splashText = "Happy birthday, Notch!";
 		} 
-		else if (calendar.get(2) + 1 == 12 && calendar.get(5) == 2) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 12 && calendar.get(Calendar.DAY_OF_MONTH) == 2) {
 			splashText = "Happy birthday, Rowan!";
 		} 
-		else if (calendar.get(2) + 1 == 10 && calendar.get(5) >= 27) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) >= 27) {
 			splashText = "Happy Halloween!";
 			halloween = true;
 		} 
-		else if (calendar.get(2) + 1 == 12 && calendar.get(5) >= 24) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 12 && calendar.get(Calendar.DAY_OF_MONTH) >= 24) {
 			splashText = "Merry X-mas!";
 		} 
-		else if (calendar.get(2) + 1 == 1 && calendar.get(5) == 1) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 1 && calendar.get(Calendar.DAY_OF_MONTH) == 1) {
 			splashText = "Happy new year!";
 		}
-		else if (calendar.get(2) + 1 == 3 && calendar.get(5) == 3) {
+		else if (calendar.get(Calendar.MONTH) + 1 == 3 && calendar.get(Calendar.DAY_OF_MONTH) == 3) {
 			splashText = "Happy birthday, Alpha Mod!";
 		}
 		
@@ -164,7 +164,7 @@ public class MainMenu extends GuiScreen {
 		// logoEffects makes drawLogo rebuild the grid to the new set's size.
 		if (this.changeTitle != newTitle) {
 			this.changeTitle = newTitle;
-			this.logoEffects = (LogoTile[][]) null;
+			this.logoEffects = null;
 			
 			if (!this.mc.gameSettings.accurateUI) {
 				LogoTile.logoTiles = LogoTile.voxelsintime;
@@ -308,12 +308,12 @@ public class MainMenu extends GuiScreen {
 	
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		float backgrundOffset = 0.0F;
+		float backgroundOffset = 0.0F;
 		
 		if (!this.mc.gameSettings.accurateUI || this.uiType < 7) {
-			backgrundOffset = backgrundOffset + mc.backgroundTick;
+			backgroundOffset = backgroundOffset + mc.backgroundTick;
 		}
-		this.drawWorldBackground(backgrundOffset);
+		this.drawWorldBackground(backgroundOffset);
 		int olympus = !this.mc.gameSettings.accurateUI ? 1 : 0;
 		
 		ColorState colorState = ColorState.instance;
@@ -438,9 +438,9 @@ public class MainMenu extends GuiScreen {
 			this.blockRotationZ = mc.backgroundTick;
 		} 
 		else {
-			this.blockRotationX = (float) mouseY * 0.01F;
-			this.blockRotationZ = (float) mouseY * 0.01F;
-			this.blockRotationY = (float) mouseX * 0.01F;
+			this.blockRotationX = mouseY * 0.01F;
+			this.blockRotationZ = mouseY * 0.01F;
+			this.blockRotationY = mouseX * 0.01F;
 		}
 		
 		GL11.glDisable(3042);
