@@ -19,7 +19,7 @@ public class RecipeRegistry {
 	 * The order of this list decides which recipe wins, because findMatchingRecipe returns the
 	 * first match.
 	 */
-	private List<Recipe> recipes = new ArrayList();
+	private List<Recipe> recipes = new ArrayList<Recipe>();
 
 	public static final RecipeRegistry getRegistry() {
 		return instance;
@@ -616,11 +616,11 @@ public class RecipeRegistry {
 			}
 		}
 
-		HashMap keys;
+		HashMap<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
 
 		// Symbols and ingredients must come in pairs, a Character followed by an Item, Block or
 		// ItemStack. An odd count reads past the array, and any other ingredient type stores null.
-		for (keys = new HashMap(); index < inputs.length; index += 2) {
+		for (; index < inputs.length; index += 2) {
 			Character key = (Character)inputs[index];
 			ItemStack ingredient = null;
 			if (inputs[index + 1] instanceof Item) {
@@ -645,7 +645,7 @@ public class RecipeRegistry {
 			if (keys.containsKey(symbol)) {
 				// Each cell gets its own copy, so cells built from the same symbol do not share
 				// one ItemStack.
-				ingredients[i] = ((ItemStack)keys.get(symbol)).copy();
+				ingredients[i] = keys.get(symbol).copy();
 			} else {
 				ingredients[i] = null;
 			}
@@ -664,11 +664,9 @@ public class RecipeRegistry {
 	 */
 	void addShapelessRecipe(ItemStack stack, int start, int end, Object... inputs) {
 		ArrayList ingredients = new ArrayList();
-		Object[] inputArray = inputs;
-		int length = inputs.length;
 
-		for (int i = 0; i < length; ++i) {
-			Object input = inputArray[i];
+		for (int i = 0; i < inputs.length; ++i) {
+			Object input = inputs[i];
 			if (input instanceof ItemStack) {
 				ingredients.add(((ItemStack)input).copy());
 			} else if (input instanceof Item) {

@@ -13,7 +13,7 @@ public class SkinDownloadTexture extends EntityLiving
         texture = "/mob/char_classic.png";
         if(session != null && session.username != null && session.username.length() > 0)
         {
-            skinUrl = (new StringBuilder()).append("http://s3.amazonaws.com/MinecraftSkins/").append(session.username).append(".png").toString();
+            skinUrl = "http://s3.amazonaws.com/MinecraftSkins/" + session.username + ".png";
         }
         if(session != null)
         {

@@ -132,7 +132,7 @@ public class TileSelectScreen extends GuiScreen {
       }
 
       GL11.glTranslatef(1.75F, -2.0F, 0.0F);
-      itemRenderer.renderItemIntoGUI(fontRenderer, mc.renderEngine, (ItemStack)Session.getVersionList(mc.thePlayer.entityDimension).get(index), 0, 0, mc.getUIType());
+      itemRenderer.renderItemIntoGUI(fontRenderer, mc.renderEngine, Session.getVersionList(mc.thePlayer.entityDimension).get(index), 0, 0, mc.getUIType());
       // Lighting is turned off after each item; the next iteration turns it on again.
       LightingHelper.disableLighting();
       GL11.glPopMatrix();
