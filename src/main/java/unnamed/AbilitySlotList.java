@@ -7,10 +7,10 @@ import org.lwjgl.opengl.GL11;
 public class AbilitySlotList extends GuiSlot {
   private AbilityScreen screen;
 
-  public AbilitySlotList(AbilityScreen screen2) {
+  public AbilitySlotList(AbilityScreen screen) {
     // Rows are 64 px tall; the list runs from y 32 to 64 px above the bottom.
-    super(screen2.mc, screen2.width, screen2.height, 32, screen2.height - 64, 64);
-    screen = screen2;
+    super(screen.mc, screen.width, screen.height, 32, screen.height - 64, 64);
+    this.screen = screen;
   }
 
   @Override

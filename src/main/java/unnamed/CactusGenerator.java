@@ -11,20 +11,20 @@ public class CactusGenerator extends Feature {
 	}
 	
 	@Override
-	public boolean generate(World world, Random rand, int i, int j, int k) {
+	public boolean generate(World world, Random rand, int x, int y, int z) {
 		// Ten attempts, each offset -7..7 horizontally and -3..3 vertically.
 		for (int l = 0; l < 10; ++l) {
-			int i2 = i + rand.nextInt(8) - rand.nextInt(8);
-			int j2 = j + rand.nextInt(4) - rand.nextInt(4);
-			int k2 = k + rand.nextInt(8) - rand.nextInt(8);
+			int posX = x + rand.nextInt(8) - rand.nextInt(8);
+			int posY = y + rand.nextInt(4) - rand.nextInt(4);
+			int posZ = z + rand.nextInt(8) - rand.nextInt(8);
 			
-			if (world.isAirBlock(i2, j2, k2)) {
+			if (world.isAirBlock(posX, posY, posZ)) {
 				// Height is 1 to 3, weighted toward 1, since the inner bound is itself random.
 				int cactusHeight = 1 + rand.nextInt(rand.nextInt(3) + 1);
 				
 				for (int n = 0; n < cactusHeight; ++n) {
-					if (Block.blocksList[this.cactusBlock].canBlockStay(world, i2, j2 + n, k2)) { //only place the cactus where it can stay
-						world.setBlock(i2, j2 + n, k2, this.cactusBlock);
+					if (Block.blocksList[this.cactusBlock].canBlockStay(world, posX, posY + n, posZ)) { //only place the cactus where it can stay
+						world.setBlock(posX, posY + n, posZ, this.cactusBlock);
 					}
 				}
 			}

@@ -142,8 +142,8 @@ public class Dimension {
 	 */
 	public static String getDimensionVersionName(World worldIn, Translator translator)
 	{
-	 	String DimensionName = dimensions[Dimension.getSourceDimension(worldIn.getWorldInfo().getDimension())].name;
-		String[] nameParts = DimensionName.split("dimension.");
+	 	String dimensionName = dimensions[Dimension.getSourceDimension(worldIn.getWorldInfo().getDimension())].name;
+		String[] nameParts = dimensionName.split("dimension.");
 		String versionKey = nameParts[1];
 	 	return translator.translateKey("version." + versionKey);
 	}

@@ -14,10 +14,10 @@ public class DimensionPickerScreen extends GuiScreen {
    * Always a multiple of 3, because both arrows step by 3 from 0.
    */
   int dimensionSelected = 0;
-  public DimensionPickerScreen(EntityPlayer owner, int x1, int y1, int z1) {
-    portalX = x1;
-    portalY = y1;
-    portalZ = z1;
+  public DimensionPickerScreen(EntityPlayer owner, int x, int y, int z) {
+    portalX = x;
+    portalY = y;
+    portalZ = z;
     this.owner = owner;
     
   }
@@ -80,17 +80,17 @@ public class DimensionPickerScreen extends GuiScreen {
   public void drawDimensionPreview(int x, int y){
     int size = 32;
     GL11.glPushMatrix();
-    float brightness = (float)1;
+    float brightness = 1.0F;
     
     // Disabled entries are drawn at half brightness.
     if(!Dimension.dimensions[dimensionSelected].enabled) {
-    	brightness = (float)0.5;
+    	brightness = 0.5F;
     }
     
     GL11.glColor4f(brightness, brightness, brightness, 1.0F);
     
     // The translation and 2x scale apply to both preview draws until the pop.
-    GL11.glTranslatef((float)-256, (float)64, (float)0);
+    GL11.glTranslatef(-256.0F, 64.0F, 0.0F);
     GL11.glScalef(2.0F, 2.0F, 1.0F);
     // The preview atlas has 16 cells of 32 px per row, indexed by id / 3. For example, id 180 is
     // index 60, which is column 12, row 3.

@@ -110,9 +110,9 @@ public class InventoryScreen extends GuiContainer {
 
         // These fields are overwritten below to face the mouse and are restored at the end, so the
         // player outside this preview keeps its rotation.
-        float originalYaw = mc.thePlayer.renderYawOffset;
-        float originalBodyPitch = mc.thePlayer.rotationYaw;
-        float originalHeadPitch = mc.thePlayer.rotationPitch;
+        float originalYawOffset = mc.thePlayer.renderYawOffset;
+        float originalYaw = mc.thePlayer.rotationYaw;
+        float originalPitch = mc.thePlayer.rotationPitch;
 
         // The anchor stays at 51/75 even when classic moves the preview. atan(d/40) bounds the
         // turn: at d = 40, atan is about 0.785, giving a yaw offset of about 15.7 and a yaw of
@@ -145,9 +145,9 @@ public class InventoryScreen extends GuiContainer {
         RenderManager.instance.renderEntity(mc.thePlayer, 0, 0, 0, 0.0F, 1F);
 
         mc.thePlayer.inventoryRenderMode = 0.0F;
-        mc.thePlayer.renderYawOffset = originalYaw;
-        mc.thePlayer.rotationYaw = originalBodyPitch;
-        mc.thePlayer.rotationPitch = originalHeadPitch;
+        mc.thePlayer.renderYawOffset = originalYawOffset;
+        mc.thePlayer.rotationYaw = originalYaw;
+        mc.thePlayer.rotationPitch = originalPitch;
     }
 
     @Override protected void actionPerformed(Button button) {

@@ -102,7 +102,7 @@ public class TileEntityBlock extends BlockContainer {
     }
 
 	@Override
-	public void onNeighborBlockChange(World world, int x, int y, int z, int neightborBlock) 
+	public void onNeighborBlockChange(World world, int x, int y, int z, int neighborBlock) 
 	{
         boolean dropFromBlock = false;
         
@@ -146,6 +146,6 @@ public class TileEntityBlock extends BlockContainer {
         }
         
         // The superclass is notified even after the block has been removed.
-        super.onNeighborBlockChange(world, x, y, z, neightborBlock);
+        super.onNeighborBlockChange(world, x, y, z, neighborBlock);
 	}
 }
