@@ -91,7 +91,7 @@ public class Dimension {
 	 * this line, because static fields initialise in text order and would otherwise still be null
 	 * here.
 	 */
-	public static final int DIMENSION_TOTAL = Dimension.MCPE.id + 2;
+	public static final int DIMENSION_TOTAL = Dimension.MCPE.id + DIMENSIONS_EXTRA;
 	
 	/**
 	 * Walks ids 0, 3, ... 189. Each generatable entry has a 1 in 191 / 9 = 21 chance of replacing

@@ -51,9 +51,9 @@ public class InventoryScreen extends GuiContainer {
 
     @Override public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         super.drawScreen(mouseX, mouseY, partialTicks);
-        // drawPlayer reads u and v, so they hold the last mouse position passed in here.
-        u = mouseX;
-        v = mouseY;
+        // drawPlayer reads the last mouse position passed in here.
+        lastMouseX = mouseX;
+        lastMouseY = mouseY;
         // Because of the short-circuit, ticks advances only while the warning is set. Taking the
         // value mod 1000 shows the icon during the second half of each cycle, so it blinks.
         if(mc.newAbilityUnlockedWarning && (ticks++ + partialTicks) % 1000F >= 500F){
@@ -117,8 +117,8 @@ public class InventoryScreen extends GuiContainer {
         // The anchor stays at 51/75 even when classic moves the preview. atan(d/40) bounds the
         // turn: at d = 40, atan is about 0.785, giving a yaw offset of about 15.7 and a yaw of
         // about 31.4.
-        float mouseRotationX = x + 51 - u;
-        float mouseRotationY = y + 75 - 50 - v;
+        float mouseRotationX = x + 51 - lastMouseX;
+        float mouseRotationY = y + 75 - 50 - lastMouseY;
         
         // The model ends with no net Y turn. Only what the lighting call sets under the current
         // matrix sees the 135° turn.
@@ -172,8 +172,8 @@ public class InventoryScreen extends GuiContainer {
         }
     }
 
-    private float u;
-    private float v;
+    private float lastMouseX;
+    private float lastMouseY;
 
     private int ticks = 0;
 
